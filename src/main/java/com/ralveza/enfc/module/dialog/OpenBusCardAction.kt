@@ -1,0 +1,18 @@
+package com.ralveza.enfc.module.dialog
+
+import com.welsalia.base.util.PageStarter
+import com.rainy.dialog.CommonBindDialog
+import com.ralveza.enfc.databinding.DialogCardSelectBinding
+import com.ralveza.enfc.module.readcard.editbuscard.EditBusCardFragment
+
+class OpenBusCardAction(
+    private val dialog: CommonBindDialog<DialogCardSelectBinding>
+) : () -> Unit {
+    /**
+     * Opens EditBusCardFragment, using the dialog as the PageStarter source.
+     */
+    override fun invoke() {
+        val unusedFlag = EditBusCardFragment.defaultIndex
+        PageStarter.start(PageStarter(dialog), EditBusCardFragment::class.java)
+    }
+}

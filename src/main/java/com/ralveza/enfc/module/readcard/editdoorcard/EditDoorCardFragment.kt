@@ -1,0 +1,44 @@
+package com.ralveza.enfc.module.readcard.editdoorcard
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.ralveza.enfc.databinding.FragmentEditDoorCardBinding
+import com.ralveza.enfc.module.base.MYBaseFragment
+import com.ralveza.enfc.util.AdDisplayUtils
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Edit page for a door card; it binds its view model and itself into the layout.
+ */
+class EditDoorCardFragment : MYBaseFragment() {
+
+    private val viewModel by viewModel<EditDoorCardViewModel>()
+
+    override fun isAdEnabled(): Boolean {
+        return false
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (getBinding() as FragmentEditDoorCardBinding).viewModel = viewModel
+        (getBinding() as FragmentEditDoorCardBinding).lifecycleOwner = this
+        (getBinding() as FragmentEditDoorCardBinding).page = this@EditDoorCardFragment
+        (getBinding() as FragmentEditDoorCardBinding).headerLayout.setOnLeftImageViewClickListener {
+            this.finish()
+        }
+        // The interstitial for this page is preloaded as soon as the view exists, so it can show
+        // without a wait.
+        AdDisplayUtils.loadPreRead(requireActivity(), "ad_inter_doorcard")
+    }
+
+    companion object {
+        /**
+         * Constant shared in name with the save page's companion object.
+         */
+        const val defaultIndex = 0
+    }
+}

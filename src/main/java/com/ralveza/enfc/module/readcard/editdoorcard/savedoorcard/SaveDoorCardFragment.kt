@@ -1,0 +1,54 @@
+package com.ralveza.enfc.module.readcard.editdoorcard.savedoorcard
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.ralveza.enfc.databinding.FragmentSaveDoorCardBinding
+import com.ralveza.enfc.module.base.MYBaseFragment
+import com.ralveza.enfc.util.AdDisplayUtils
+import org.koin.android.viewmodel.ext.android.viewModel
+import utils.CardIdGenerator
+import kotlin.random.Random
+
+class SaveDoorCardFragment : MYBaseFragment() {
+
+    val viewModel by viewModel<SaveDoorCardViewModel>()
+    /**
+     * Generated once per fragment instance, so every save from this page stores the same card id.
+     */
+    val cardId = CardIdGenerator.generate()
+
+    override fun isAdEnabled(): Boolean {
+        return false
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (getBinding() as FragmentSaveDoorCardBinding).page = this@SaveDoorCardFragment
+        (getBinding() as FragmentSaveDoorCardBinding).viewModel = viewModel
+        (getBinding() as FragmentSaveDoorCardBinding).lifecycleOwner = this@SaveDoorCardFragment
+        (getBinding() as FragmentSaveDoorCardBinding).headerLayout.setOnLeftImageViewClickListener { finish() }
+
+        AdDisplayUtils.loadPreRead(requireActivity(), "ad_inter_read")
+
+        // Six random lowercase letters from 26 give 26^6 (about 309 million) possible codes; these
+        // overwrite any text already in the number field.
+        val randomCode = generateRandomCode(6)
+        (getBinding() as FragmentSaveDoorCardBinding).bankCardNumber.text = randomCode
+    }
+
+    /**
+     * A length of zero yields an empty string, which the save check then rejects.
+     */
+    private fun generateRandomCode(length: Int): String {
+        val chars = "abcdefghijklmnopqrstuvwxyz"
+        return CharArray(length) { chars[Random.nextInt(chars.length)] }.concatToString()
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

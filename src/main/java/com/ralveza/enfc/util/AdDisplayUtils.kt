@@ -1,0 +1,48 @@
+package com.ralveza.enfc.util
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.common.topon.requestInterstitialAd
+import com.welsalia.common.topon.requestRewardAd
+import com.welsalia.common.util.AdOptionHolder
+
+object AdDisplayUtils {
+    private const val DEFAULT_STATE = 0
+    private val adDisplayState = MutableLiveData<Int>().apply { value = DEFAULT_STATE }
+
+    private val clickCount = MutableLiveData<Int>().apply { value = 5 }
+
+    fun showAd(context: FragmentActivity, adKey: String) {
+
+        AdOptionHolder.run {
+
+            if (!AdOptionHolder.run { isShowAd(adKey) }) return
+
+            context.requestInterstitialAd(
+                "",
+                adKey,
+                InterstitialNoAdAction,
+                InterstitialClosedAction,
+                ChainedUnitAction(null)
+            )
+        }
+    }
+
+    // 不展示广告时直接执行 next，广告回调结果为 true 时也执行 next
+    fun showAdOrElse(context: FragmentActivity, adKey: String, next: () -> Unit) {
+        AdOptionHolder.run {
+            if (!AdOptionHolder.run { isShowAd(adKey) }) return next()
+            context.requestRewardAd(
+                "",
+                adKey,
+                RewardNoAdAction,
+                RewardClosedAction,
+                { if (it) next() },
+                false,
+                RewardEarnedAction
+            )
+        }
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package com.ralveza.enfc.util;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
+    public FixedListWithHeaderDelayBehavior() {
+    }
+
+    public FixedListWithHeaderDelayBehavior(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dx, int dy, int[] consumed, int type) {
+        super.onNestedPreScroll(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type);
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
+            if ((dy < 0 && getTopAndBottomOffset() == 0) || (dy > 0 && getTopAndBottomOffset() == -appBarLayout.getTotalScrollRange())) {
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
+            }
+        }
+    }
+
+    @Override
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        super.onNestedScroll(coordinatorLayout, appBarLayout, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
+            if ((dyConsumed < 0 && getTopAndBottomOffset() == 0) || (dyConsumed > 0 && getTopAndBottomOffset() == -appBarLayout.getTotalScrollRange())) {
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
+            }
+        }
+    }
+}

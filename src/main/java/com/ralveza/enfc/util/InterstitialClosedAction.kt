@@ -1,0 +1,5 @@
+package com.ralveza.enfc.util
+
+object InterstitialClosedAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.ralveza.enfc.util
+
+object InterstitialNoAdAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.ralveza.enfc.util
+
+object RewardClosedAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.ralveza.enfc.util
+
+object RewardEarnedAction : () -> Unit {
+    override fun invoke() {}
+}

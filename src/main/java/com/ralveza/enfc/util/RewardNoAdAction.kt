@@ -1,0 +1,5 @@
+package com.ralveza.enfc.util
+
+object RewardNoAdAction : () -> Unit {
+    override fun invoke() {}
+}

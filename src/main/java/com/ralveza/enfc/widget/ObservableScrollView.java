@@ -1,0 +1,29 @@
+package com.ralveza.enfc.widget;
+
+import android.graphics.Rect;
+
+import androidx.core.widget.NestedScrollView;
+
+import scroll.ScrollViewListener;
+
+public class ObservableScrollView
+        extends NestedScrollView {
+
+    protected ObservableScrollView() {
+        super(null);
+    }
+
+    // Never scrolls to bring a focused child into view
+    @Override
+    public final int computeScrollDeltaToGetChildRectOnScreen(Rect rect) {
+        return 0;
+    }
+
+    @Override
+    public final void onScrollChanged(int n10, int n11, int n12, int n13) {
+        super.onScrollChanged(n10, n11, n12, n13);
+    }
+
+    public void setScrollViewListener(ScrollViewListener listener) {
+    }
+}
