@@ -134,9 +134,9 @@ public class ItemCardBankBindingImpl extends ItemCardBankBinding {
         // With a null model both strings stay null, which leaves both text views empty.
         if (viewModel != null) {
           // read viewModel.cardInfo
-          viewModelCardInfo = viewModel.cardInfo;
+          viewModelCardInfo = viewModel.getCardInfo();
           // read viewModel.cardNum
-          viewModelCardNum = viewModel.cardNum;
+          viewModelCardNum = viewModel.getCardNum();
         }
     }
     // Same mask as above: either a new model or a full invalidate rewrites both texts.

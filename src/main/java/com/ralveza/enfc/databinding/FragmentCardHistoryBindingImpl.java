@@ -1,0 +1,99 @@
+package com.ralveza.enfc.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralveza.enfc.R;
+
+public class FragmentCardHistoryBindingImpl extends FragmentCardHistoryBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static  {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.headerLayout, 1);
+    sViewsWithIds.put(R.id.appPageStateContainer, 2);
+    sViewsWithIds.put(R.id.refreshLayoutView, 3);
+    sViewsWithIds.put(R.id.recyclerView, 4);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  public FragmentCardHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private FragmentCardHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[2]
+        , (com.ralveza.enfc.widget.HeaderLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 13: viewModel
+    if (13 == variableId) {
+      setViewModel((com.ralveza.enfc.module.readcard.cardhistory.CardHistoryViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.ralveza.enfc.module.readcard.cardhistory.CardHistoryViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
