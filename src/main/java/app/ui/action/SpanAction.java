@@ -1,0 +1,5 @@
+package app.ui.action;
+
+public interface SpanAction {
+    void setEnabled(boolean value);
+}

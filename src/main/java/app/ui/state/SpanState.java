@@ -1,0 +1,5 @@
+package app.ui.state;
+
+public interface SpanState {
+    void release();
+}

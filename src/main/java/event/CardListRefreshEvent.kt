@@ -1,0 +1,4 @@
+package event
+
+/** Posted when the stored cards changed; card lists reload. */
+class CardListRefreshEvent

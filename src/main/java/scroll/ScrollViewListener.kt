@@ -1,0 +1,7 @@
+package scroll
+
+import com.ralveza.enfc.widget.ObservableScrollView
+
+interface ScrollViewListener {
+    fun onScrollChanged(view: ObservableScrollView, x: Int, y: Int, oldX: Int, oldY: Int)
+}
