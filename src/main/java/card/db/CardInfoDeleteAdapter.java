@@ -14,10 +14,10 @@ public final class CardInfoDeleteAdapter extends EntityDeletionOrUpdateAdapter<C
     @Override
     public void bind(SupportSQLiteStatement supportSQLiteStatement, CardInfoBean cardInfoBean) {
         // With a null id the WHERE clause id = NULL matches no row, so nothing is deleted.
-        if (cardInfoBean.getRecordId() == null) {
+        if (cardInfoBean.getId() == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.bindLong(1, cardInfoBean.getRecordId());
+            supportSQLiteStatement.bindLong(1, cardInfoBean.getId());
         }
     }
 

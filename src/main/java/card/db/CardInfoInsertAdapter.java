@@ -14,10 +14,10 @@ public final class CardInfoInsertAdapter extends EntityInsertionAdapter<CardInfo
     @Override
     public void bind(SupportSQLiteStatement statement, CardInfoBean bean) {
         // Each nullable field binds SQL NULL, because unboxing a null into bindLong would throw.
-        if (bean.getRecordId() == null) {
+        if (bean.getId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, bean.getRecordId());
+            statement.bindLong(1, bean.getId());
         }
 
         if (bean.getCardInfo() == null) {

@@ -1,6 +1,6 @@
 package type.token;
 
-import com.google.gson.internal.a_2;
+import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -27,8 +27,8 @@ public final class TypeToken<T> {
             if (parameterized.getRawType() != TypeToken.class) {
                 throw new IllegalStateException("Must only create direct subclasses of TypeToken");
             } else {
-                this.type = a_2.a(parameterized.getActualTypeArguments()[0]);
-                this.rawType = (Class<? super T>) a_2.f(this.type);
+                this.type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
+                this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
                 this.hash = this.type.hashCode();
             }
         } else if (superclass == TypeToken.class) {
@@ -40,8 +40,8 @@ public final class TypeToken<T> {
 
     public TypeToken(Type type) {
         // A null type throws NullPointerException.
-        this.type = a_2.a((Type)Objects.requireNonNull(type));
-        this.rawType = (Class<? super T>) a_2.f(this.type);
+        this.type = $Gson$Types.canonicalize((Type)Objects.requireNonNull(type));
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -52,7 +52,7 @@ public final class TypeToken<T> {
     @Override
     public final boolean equals(Object o) {
         // Equality depends only on type. rawType and hash are derived from it.
-        return o instanceof TypeToken && a_2.d(this.type, ((TypeToken)o).type);
+        return o instanceof TypeToken && $Gson$Types.equals(this.type, ((TypeToken)o).type);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return a_2.i(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }

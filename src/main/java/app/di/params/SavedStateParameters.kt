@@ -8,10 +8,10 @@ import kotlin.reflect.KClass
 class SavedStateParameters(
 	val state: SavedStateHandle,
 	values: List<Any>
-) : ParametersHolder(values) {
+) : ParametersHolder(values.toMutableList()) {
 	// A requested SavedStateHandle is served from the state, anything else from the values
 	@Throws(DefinitionParameterException::class)
-	override fun <T : Any> getOrNull(clazz: KClass<T>): T? {
+	override fun <T> getOrNull(clazz: KClass<*>): T? {
 		return if (clazz == SavedStateHandle::class) {
 			// This cast is unchecked, but the class comparison above guarantees it holds.
 			state as T

@@ -7,6 +7,7 @@ import org.koin.dsl.module
  * Each definition runs a fresh creator, handing over the current scope and the definition
  * parameters.
  */
+object DiModules {
 val viewModelModule = module {
 	viewModel { SaveDoorCardViewModelCreator()(this, it) }
 	viewModel { EditDoorCardViewModelCreator()(this, it) }
@@ -25,3 +26,4 @@ val viewModelModule = module {
  * A module with no definitions, usable where a module is required but nothing should be added.
  */
 val emptyModule = module { }
+}

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.welsalia.advertising.StoreAdvertisingPlugin
 import com.welsalia.common.IAhzyParamsProvider
-import com.welsalia.common.b
+import com.welsalia.common.AhzyApplication
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.n_2
 import app.fentaria.di.DiModules
@@ -15,11 +15,11 @@ import org.koin.core.context.loadKoinModules
 /**
  * Application
  */
-class MyApplication : b() {
+class MyApplication : AhzyApplication() {
 
     override fun d(adOptionLoadedCallback: suspend () -> Unit) {
         val plugin = StoreAdvertisingPlugin()
-        val application = org.koin.java.b.a(Application::class.java, null, null)
+        val application = org.koin.java.KoinJavaComponent.get<Application>(Application::class.java, null, null)
         val sharedPreferences: SharedPreferences =
             application.getSharedPreferences(application.packageName, Context.MODE_PRIVATE)
         // The ad plugin is only registered after the user has agreed to the privacy policy; before

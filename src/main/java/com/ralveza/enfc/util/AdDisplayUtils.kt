@@ -5,9 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.topon.requestInterstitialAd
 import com.welsalia.common.topon.requestRewardAd
 import com.welsalia.common.util.AdOptionHolder
+import com.welsalia.topon.module.interstitial.InterstitialAdManager
 
 object AdDisplayUtils {
-    private const val DEFAULT_STATE = 0
+    const val DEFAULT_STATE = 0
     private val adDisplayState = MutableLiveData<Int>().apply { value = DEFAULT_STATE }
 
     private val clickCount = MutableLiveData<Int>().apply { value = 5 }
@@ -25,6 +26,15 @@ object AdDisplayUtils {
                 InterstitialClosedAction,
                 ChainedUnitAction(null)
             )
+        }
+    }
+
+    // 预加载插页广告，展示时无需等待
+    fun loadPreRead(context: FragmentActivity, adKey: String) {
+        if (!AdOptionHolder.isShowAd(adKey)) return
+        InterstitialAdManager(context, null).apply {
+            isPreLoad = true
+            load("")
         }
     }
 

@@ -1,6 +1,8 @@
 package com.ralveza.enfc.widget;
 
+import android.content.Context;
 import android.graphics.Rect;
+import android.util.AttributeSet;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -9,8 +11,8 @@ import scroll.ScrollViewListener;
 public class ObservableScrollView
         extends NestedScrollView {
 
-    protected ObservableScrollView() {
-        super(null);
+    public ObservableScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     // Never scrolls to bring a focused child into view

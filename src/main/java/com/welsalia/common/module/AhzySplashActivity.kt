@@ -19,7 +19,7 @@ import com.anythink.splashad.api.ATSplashSkipInfo
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import agreement.AgreementChecker
-import display.DisplayUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import privacy.PrivacyDialog
 
 /**
@@ -63,9 +63,9 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
             QMUIRoundButton(this)
         val ctx = this
         //十倍单位间距
-        val dp10 = DisplayUtils.dpToPx(ctx, 10)
+        val dp10 = QMUIDisplayHelper.dp2px(ctx, 10)
         //单倍间距
-        val mTop4px = DisplayUtils.dpToPx(ctx, 4)
+        val mTop4px = QMUIDisplayHelper.dp2px(ctx, 4)
         val params: ViewGroup.MarginLayoutParams = when {
             findViewById<View>(R.id.splashAdContainer) is FrameLayout ->
                 FrameLayout.LayoutParams(
@@ -102,7 +102,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
         }
     }
 
-    private val skipInfo: ATSplashSkipInfo by lazy {
+    private val splashSkipInfo: ATSplashSkipInfo by lazy {
         ATSplashSkipInfo(skipButton, SkipClickListener(this))
     }
 
@@ -158,7 +158,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
     }
 
     final override fun getSkipInfo(): ATSplashSkipInfo {
-        return skipInfo
+        return splashSkipInfo
     }
 
     final override fun getTimeoutMillis(): Int {

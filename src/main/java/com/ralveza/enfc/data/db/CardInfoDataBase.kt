@@ -3,7 +3,7 @@ package com.ralveza.enfc.data.db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.ralveza.enfc.data.db.entity.CardInfoBean
-import dao.CardInfoDao
+import card.db.CardInfoDao
 
 @Database(entities = [CardInfoBean::class], version = 1)
 abstract class CardInfoDataBase : RoomDatabase() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 
@@ -13,7 +13,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
 
         // Runs after super.onCreate so the window exists; every subclass gets a transparent status
         // bar with light-mode styling.
-        StatusBarHelper.setTransparent(this)
-        StatusBarHelper.setLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
     }
 }

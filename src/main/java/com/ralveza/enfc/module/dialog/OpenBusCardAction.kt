@@ -1,6 +1,6 @@
 package com.ralveza.enfc.module.dialog
 
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.FragmentLauncher
 import com.rainy.dialog.CommonBindDialog
 import com.ralveza.enfc.databinding.DialogCardSelectBinding
 import com.ralveza.enfc.module.readcard.editbuscard.EditBusCardFragment
@@ -13,6 +13,6 @@ class OpenBusCardAction(
      */
     override fun invoke() {
         val unusedFlag = EditBusCardFragment.defaultIndex
-        PageStarter.start(PageStarter(dialog), EditBusCardFragment::class.java)
+        FragmentLauncher.start(FragmentLauncher(dialog), EditBusCardFragment::class.java)
     }
 }

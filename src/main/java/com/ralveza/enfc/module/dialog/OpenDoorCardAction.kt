@@ -1,18 +1,18 @@
 package com.ralveza.enfc.module.dialog
 
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.FragmentLauncher
 import com.rainy.dialog.CommonBindDialog
 import com.ralveza.enfc.databinding.DialogCardSelectBinding
 import com.ralveza.enfc.module.readcard.editdoorcard.EditDoorCardFragment
 
 class OpenDoorCardAction(
-    private val dialog: CommonBindDialog<DialogCardSelectBinding>
+    private val dialog: CommonBindDialog<*>
 ) : () -> Unit {
     /**
      * Opens EditDoorCardFragment, using the dialog as the PageStarter source.
      */
     override fun invoke() {
         val defaultIndex = EditDoorCardFragment.defaultIndex
-        PageStarter.start(PageStarter(dialog), EditDoorCardFragment::class.java)
+        FragmentLauncher.start(FragmentLauncher(dialog), EditDoorCardFragment::class.java)
     }
 }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.ralveza.enfc.databinding.ActivityMainBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
-class MainActivity : AhzyMainActivity() {
+class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 
     /**
      * The same view model is returned to the base class and bound to the layout, so both see one
@@ -30,7 +30,7 @@ class MainActivity : AhzyMainActivity() {
     private var tabManager: MainTabConfig? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.setupStatusBar(this)
+        QMUIStatusBarHelper.translucent(this)
         (mViewBinding as ActivityMainBinding).setLifecycleOwner(this)
         (mViewBinding as ActivityMainBinding).setViewModel(viewModel)
         (mViewBinding as ActivityMainBinding).setPage(this)

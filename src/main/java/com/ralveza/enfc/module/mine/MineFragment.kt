@@ -8,19 +8,19 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.AdOptionHolder
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.ralveza.enfc.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class MineFragment : AhzyMineFragment() {
 
     private val viewModel: MineViewModel by viewModel()
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
     override fun getVersionTextView(): TextView {
-        return (mViewBinding as FragmentMineBinding).tvVersion
+        return (getBinding() as FragmentMineBinding).tvVersion
     }
 
     /**
@@ -29,14 +29,14 @@ class MineFragment : AhzyMineFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (mViewBinding as FragmentMineBinding).setLifecycleOwner(this)
-        (mViewBinding as FragmentMineBinding).setPage(this)
-        (mViewBinding as FragmentMineBinding).viewModel = viewModel
+        (getBinding() as FragmentMineBinding).setLifecycleOwner(this)
+        (getBinding() as FragmentMineBinding).setPage(this)
+        (getBinding() as FragmentMineBinding).viewModel = viewModel
 
         // The status bar is set up on the host activity, since this fragment has no window of its
         // own.
-        StatusBarHelper.setupStatusBar(requireActivity())
-        StatusBarHelper.setupStatusBarMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         // This result is discarded, so the "ad_inter_mine" option has no effect on this screen.
         AdOptionHolder.isOptionEnabled("ad_inter_mine")
@@ -52,7 +52,7 @@ class MineFragment : AhzyMineFragment() {
 
             NativeAdHelper2(requireActivity()).loadAd(
                         "YOUR_NATIVE_AD_PLACEMENT_ID",
-                        (mViewBinding as FragmentMineBinding).nativeAdView)
+                        (getBinding() as FragmentMineBinding).nativeAdView)
 
         }
 

@@ -1,28 +1,33 @@
 package com.ralveza.enfc.module.readcard
 
 import android.os.Bundle
+import android.view.View
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.arch.BaseViewModel
+import com.ralveza.enfc.databinding.DialogCardSelectBinding
+import com.ralveza.enfc.module.dialog.CardSelectDialogConfigurator
 import com.ralveza.enfc.databinding.FragmentReadCardBinding
 import com.ralveza.enfc.module.base.MYBaseFragment
 import com.ralveza.enfc.util.AdDisplayUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * @Description: 读卡页面
  */
-class ReadCardFragment : MYBaseFragment(), ReadCardViewModel.InterAdListener {
+class ReadCardFragment : MYBaseFragment<FragmentReadCardBinding, ReadCardViewModel>(), ReadCardViewModel.InterAdListener {
 
     private val viewModel: ReadCardViewModel by viewModel()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun isShowTopBar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val binding = binding as FragmentReadCardBinding
+        val binding = getBinding() as FragmentReadCardBinding
         binding.page = this
         binding.viewModel = viewModel
         // Binding to this fragment ties LiveData updates in the layout to its lifecycle, so they
@@ -46,6 +51,17 @@ class ReadCardFragment : MYBaseFragment(), ReadCardViewModel.InterAdListener {
         AdDisplayUtils.showAd(requireActivity(), "ad_inter_card")
     }
 
+
+    fun onClickSelectCard(view: View) = CommonBindDialog<DialogCardSelectBinding>()
+        .apply(CardSelectDialogConfigurator(requireActivity())).show(childFragmentManager, null)
+
+    fun onClickBusHistory(view: View) = OpenHistoryType0Action(this)()
+
+    fun onClickDoorHistory(view: View) = OpenHistoryType1Action(this)()
+
+    fun onClickAllHistory(view: View) = OpenHistoryType3Action(this)()
+
+    fun onClickBankCard(view: View) = OpenEditBankCardAction(this)()
 
     // ***********************************  广告 end  **************************************
 }

@@ -9,7 +9,7 @@ import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.ralveza.enfc.R
 import com.ralveza.enfc.module.main.MainActivity
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.util.Timer
 import java.util.TimerTask
 
@@ -28,18 +28,20 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun getLayoutId() = R.layout.activity_splash
 
-    override fun getAdConfigs() = adConfigs
+    override fun getPreLoadAdConfigs() = adConfigs
 
     private val adConfigs = listOf(
-        AhzySplashActivity.AdConfig(
-            arrayOf(""),
+        AhzySplashActivity.PreLoadAdConfig(
+            "",
             // 插屏
-            TopOnGlobalCallBack.AdType.INTERSTITIAL
+            TopOnGlobalCallBack.AdType.INTERSTITIAL,
+            arrayOf("")
         ),
-        AhzySplashActivity.AdConfig(
-            arrayOf(""),
+        AhzySplashActivity.PreLoadAdConfig(
+            "",
             // 激励
-            TopOnGlobalCallBack.AdType.REWARD
+            TopOnGlobalCallBack.AdType.REWARD,
+            arrayOf("")
         ),
     )
 
@@ -48,8 +50,8 @@ class SplashActivity : AhzySplashActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.translucent(this)
-        StatusBarHelper.setStatusBarLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         progressBar = findViewById(R.id.progress_bar)
         // 在 onCreate 方法中调用定时器
         timer.schedule(timerTask, 0, 30)

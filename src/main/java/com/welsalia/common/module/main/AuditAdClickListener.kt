@@ -38,9 +38,9 @@ class AuditAdClickListener(
                 val adKey = secondary as String
                 val dialog = payload as CommonBindDialog<*>
                 AdDisplayUtils.showAdOrElse(
-                    fragmentActivity = activity,
-                    adKey = adKey,
-                    action = OpenDoorCardAction(dialog)
+                    activity,
+                    adKey,
+                    OpenDoorCardAction(dialog)
                 )
             }
         }

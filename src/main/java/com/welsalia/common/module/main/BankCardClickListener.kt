@@ -24,7 +24,7 @@ class BankCardClickListener(
             else -> {
                 val fragment = target as EditBankCardFragment
                 val cardInfo = payload as CardInfoBean
-                val task = (fragment.viewModel.value as EditBankCardViewModel).launchTask(DeleteCardAction(cardInfo))
+                val task = fragment.getViewModel().execute(DeleteCardAction(cardInfo))
                 task.onSuccess(DeleteSuccessAction(fragment))
                 task.onError(DeleteErrorAction(fragment))
             }

@@ -65,9 +65,9 @@ class DialogButtonClickListener private constructor(
             else -> {
                 val adKey = payload as String
                 AdDisplayUtils.showAdOrElse(
-                    fragmentActivity = activity,
-                    adKey = adKey,
-                    action = OpenBankCardAction(dialog)
+                    activity,
+                    adKey,
+                    OpenBankCardAction(dialog)
                 )
             }
         }

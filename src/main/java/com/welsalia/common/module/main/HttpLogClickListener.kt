@@ -8,7 +8,7 @@ import android.view.View
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
-import com.qmuiteam.qmui.widget.section.a_2
+import com.qmuiteam.qmui.widget.section.QMUISection
 import util.ToastUtils
 
 class HttpLogClickListener(
@@ -26,11 +26,11 @@ class HttpLogClickListener(
             }
 
             else -> {
-                val section = payload as a_2
+                val section = payload as QMUISection<*, *>
                 val activity = activity as HttpLogActivity
                 val clipboardManager =
                     v.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val httpLog = section.a as HttpLog
+                val httpLog = section.header as HttpLog
                 val request = httpLog.request.let {
                     it.substring(it.indexOf("http"))
                 }

@@ -6,16 +6,18 @@ import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.util.FragmentLauncher
 import com.welsalia.common.util.AdOptionHolder
 import com.ralveza.enfc.R
+import com.ralveza.enfc.data.db.entity.CardInfoBean
 import com.ralveza.enfc.databinding.FragmentCardHistoryBinding
 import com.ralveza.enfc.module.base.MYBaseListFragment
+import com.ralveza.enfc.module.base.MYBaseListViewModel
 import com.ralveza.enfc.module.readcard.ReadCardFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
  * @Description: 历史记录页面
  */
-class CardHistoryFragment : MYBaseListFragment() {
+class CardHistoryFragment : MYBaseListFragment<FragmentCardHistoryBinding, CardHistoryViewModel, CardInfoBean>() {
     companion object CardHistoryLauncher {
         /**
          * The bundle becomes the new page's arguments, and the ViewModel reads "intent_card_type"
@@ -34,7 +36,7 @@ class CardHistoryFragment : MYBaseListFragment() {
      * read the card type.
      */
     private val viewModel: CardHistoryViewModel by viewModel { parametersOf(arguments) }
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): MYBaseListViewModel<CardInfoBean> = viewModel
 
     override fun getAdapter() = pageAdapter
 
@@ -47,17 +49,17 @@ class CardHistoryFragment : MYBaseListFragment() {
 
 
     // **onItem点击监听**
-    override fun onItemClick(itemView: View, view: View, item: Any) {
+    override fun onItemClick(itemView: View, view: View, item: CardInfoBean) {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val binding = binding as FragmentCardHistoryBinding
+        val binding = getBinding() as FragmentCardHistoryBinding
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.text = ""
         // *** 设置返回
         binding.headerLayout.setOnLeftImageViewClickListener(HeaderBackListener(this, 0))
 
@@ -74,7 +76,8 @@ class CardHistoryFragment : MYBaseListFragment() {
      */
     private val pageAdapter = createPageAdapter(
         loadMoreModule = valueLazy.value,
-        itemCallback = itemCallback
+        itemCallback = itemCallback,
+        layoutId = R.layout.item_card_history
     )
 
 

@@ -11,7 +11,7 @@ import org.koin.java.KoinJavaComponent
 /**
  * @Description: 历史记录页面ViewModel
  */
-class CardHistoryViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class CardHistoryViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<CardInfoBean>(app) {
     // ** 卡片类型
     val cardType = bundle.getInt("intent_card_type", 3)
 
@@ -21,9 +21,9 @@ class CardHistoryViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
     override suspend fun loadItems(): List<CardInfoBean> {
         // Type 3 means all cards, and it is also the value used when the bundle has no type.
         return if (cardType == 3){
-            getDataBase().cardInfoDao().queryAll(page)
+            getDataBase().cardInfoDao().queryPage(page)
         } else {
-            getDataBase().cardInfoDao().queryByType(page, cardType)
+            getDataBase().cardInfoDao().queryPageByType(page, cardType)
         }
     }
 
@@ -37,7 +37,7 @@ class CardHistoryViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
                     // allowMainThreadQueries lets DAO calls run on any thread, including the main
                     // one.
                     CardInfoDataBase.instance = Room.databaseBuilder(
-                        KoinJavaComponent.inject(Application::class.java).value,
+                        KoinJavaComponent.inject<Application>(Application::class.java).value,
                         CardInfoDataBase::class.java,
                         "database_card_history"
                     ).allowMainThreadQueries().build()

@@ -13,7 +13,7 @@ class DeleteCardAction(private val mCardInfoBean: CardInfoBean) : suspend (Corou
             synchronized(CardInfoDataBase::class.java) {
                 if (CardInfoDataBase.instance == null) {
                     CardInfoDataBase.instance = Room.databaseBuilder(
-                        KoinJavaComponent.inject(Application::class.java).value,
+                        KoinJavaComponent.inject<Application>(Application::class.java).value,
                         CardInfoDataBase::class.java,
                         "database_card_history"
                     ).allowMainThreadQueries() // 允许主线程查询

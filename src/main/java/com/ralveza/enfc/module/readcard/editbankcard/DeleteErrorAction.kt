@@ -1,7 +1,7 @@
 package com.ralveza.enfc.module.readcard.editbankcard
 
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastUtils
+import util.ToastUtils
 
 class DeleteErrorAction(private val fragment: EditBankCardFragment) :
     suspend (CoroutineScope, Throwable) -> Unit {

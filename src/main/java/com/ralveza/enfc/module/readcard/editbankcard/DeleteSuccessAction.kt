@@ -1,7 +1,7 @@
 package com.ralveza.enfc.module.readcard.editbankcard
 
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastUtils
+import util.ToastUtils
 
 class DeleteSuccessAction(private val fragment: EditBankCardFragment) :
     suspend (CoroutineScope, Unit) -> Unit {

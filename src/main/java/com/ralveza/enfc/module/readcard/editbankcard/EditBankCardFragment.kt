@@ -19,9 +19,12 @@ import com.ralveza.enfc.R
 import com.ralveza.enfc.data.db.entity.CardInfoBean
 import com.ralveza.enfc.databinding.FragmentEditBankCardBinding
 import com.ralveza.enfc.module.base.MYBaseListFragment
+import com.ralveza.enfc.module.readcard.ReadCardFragment
+import com.ralveza.enfc.module.readcard.editbankcard.savebankcard.SaveBankCardFragment
+import com.welsalia.base.util.FragmentLauncher
 import com.ralveza.enfc.util.AdDisplayUtils
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EditBankCardFragment :
     MYBaseListFragment<FragmentEditBankCardBinding, EditBankCardViewModel, CardInfoBean>() {
@@ -34,10 +37,14 @@ class EditBankCardFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
+        val mViewBinding = getBinding<FragmentEditBankCardBinding>()
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = bankCardViewModel
         mViewBinding.headerLayout.setOnLeftImageViewClickListener { requireActivity().finish() }
+        mViewBinding.addcard.setOnClickListener {
+            FragmentLauncher.start(FragmentLauncher(this), SaveBankCardFragment::class.java)
+        }
         bankCardViewModel.refresh()
 
         AdDisplayUtils.showAd(requireActivity(), "ad_inter_bankcard")
@@ -52,14 +59,14 @@ class EditBankCardFragment :
         null, null, null
     ) {
         override fun getLayoutId(): Int {
-            return R.layout.item_read_card_info
+            return R.layout.item_card_bank
         }
 
         @SuppressLint("SetTextI18n")
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
             val adapter =
-                mViewBinding.let { it.recyclerView.adapter as CommonAdapter<CardInfoBean> }
+                getBinding<FragmentEditBankCardBinding>().let { it.recyclerView.adapter as CommonAdapter<CardInfoBean> }
             val currentList = adapter.currentList
 
             if (position >= currentList.size) {
@@ -69,9 +76,9 @@ class EditBankCardFragment :
             val bean = currentList[position] ?: return
 
             val itemBinding = holder.itemView
-            val imgDel = itemBinding.findViewById<ImageView>(R.id.imgDel)
-            val tvOrder = itemBinding.findViewById<TextView>(R.id.tvOrder)
-            val imgCollect = itemBinding.findViewById<ImageView>(R.id.imgCollect)
+            val imgDel = itemBinding.findViewById<ImageView>(R.id.deletecard)
+            val tvOrder = itemBinding.findViewById<TextView>(R.id.bankinfotwo)
+            val imgCollect = itemBinding.findViewById<ImageView>(R.id.copycardtype)
             imgCollect.setOnClickListener {
                 val clipboardManager =
                     requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -105,7 +112,11 @@ class EditBankCardFragment :
     }
 
 
-    companion object {
+    companion object EditBankCardLauncher {
         const val INITIAL_PAGE = 0
+
+        fun open(fragment: ReadCardFragment) {
+            FragmentLauncher.start(FragmentLauncher(fragment), EditBankCardFragment::class.java)
+        }
     }
 }

@@ -21,12 +21,12 @@ class EditBankCardViewModel(
         EditBankCardBean("交通银行", "3847295472849578******")
     )
 
-    override suspend fun loadBankCards(): List<CardInfoBean> {
+    override suspend fun loadItems(): List<CardInfoBean> {
         if (CardInfoDataBase.instance == null) {
             synchronized(CardInfoDataBase::class.java) {
                 if (CardInfoDataBase.instance == null) {
                     CardInfoDataBase.instance = Room.databaseBuilder(
-                        KoinJavaComponent.inject(Application::class.java).value,
+                        KoinJavaComponent.inject<Application>(Application::class.java).value,
                         CardInfoDataBase::class.java,
                         "database_card_history"
                     )
@@ -37,7 +37,7 @@ class EditBankCardViewModel(
         }
         val db = CardInfoDataBase.instance
 
-        val result = db!!.cardInfoDao().getCardList(key, 2)
+        val result = db!!.cardInfoDao().queryPageByType(page, 2)
         AppLogger.log(Gson().toJson(result))
 
         return result

@@ -1,6 +1,6 @@
 package com.ralveza.enfc.module.readcard.editbuscard
 
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.FragmentLauncher
 import com.ralveza.enfc.module.readcard.editbuscard.savebuscard.SaveBusCardFragment
 import kotlinx.coroutines.delay
 
@@ -10,6 +10,6 @@ class DelayedSaveNavigation(private val editBusCardFragment: EditBusCardFragment
     suspend fun execute() {
         // 1500 ms pause; cancelling the calling coroutine during it skips the navigation.
         delay(1500)
-        FragmentStarter(editBusCardFragment).startFragment(SaveBusCardFragment::class.java)
+        FragmentLauncher.start(FragmentLauncher(editBusCardFragment), SaveBusCardFragment::class.java)
     }
 }

@@ -6,9 +6,9 @@ import com.ralveza.enfc.databinding.FragmentEditBusCardBinding
 import com.ralveza.enfc.module.base.MYBaseFragment
 import com.ralveza.enfc.util.AdDisplayUtils
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EditBusCardFragment : MYBaseFragment() {
+class EditBusCardFragment : MYBaseFragment<FragmentEditBusCardBinding, EditBusCardViewModel>() {
 
     /**
      * Resolved lazily through Koin, so the view model exists only once the fragment first reads
@@ -40,6 +40,7 @@ class EditBusCardFragment : MYBaseFragment() {
     }
 
     companion object {
+        const val defaultIndex = 0
     }
 
 

@@ -1,6 +1,6 @@
 package com.ralveza.enfc.module.readcard.editdoorcard
 
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.FragmentLauncher
 import com.ralveza.enfc.module.readcard.editdoorcard.savedoorcard.SaveDoorCardFragment
 import kotlinx.coroutines.delay
 
@@ -13,6 +13,6 @@ class DelayedSaveNavigation(private val fragment: EditDoorCardFragment) {
         delay(1500)
         // The save fragment is started from this fragment rather than its activity, so the edit
         // page stays underneath.
-        IntentStarter(fragment).startFragment(SaveDoorCardFragment::class.java)
+        FragmentLauncher.start(FragmentLauncher(fragment), SaveDoorCardFragment::class.java)
     }
 }

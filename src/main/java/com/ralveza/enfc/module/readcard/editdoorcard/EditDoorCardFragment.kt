@@ -5,12 +5,13 @@ import com.welsalia.base.arch.BaseViewModel
 import com.ralveza.enfc.databinding.FragmentEditDoorCardBinding
 import com.ralveza.enfc.module.base.MYBaseFragment
 import com.ralveza.enfc.util.AdDisplayUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Edit page for a door card; it binds its view model and itself into the layout.
  */
-class EditDoorCardFragment : MYBaseFragment() {
+class EditDoorCardFragment : MYBaseFragment<FragmentEditDoorCardBinding, EditDoorCardViewModel>() {
 
     private val viewModel by viewModel<EditDoorCardViewModel>()
 
@@ -33,6 +34,7 @@ class EditDoorCardFragment : MYBaseFragment() {
         // The interstitial for this page is preloaded as soon as the view exists, so it can show
         // without a wait.
         AdDisplayUtils.loadPreRead(requireActivity(), "ad_inter_doorcard")
+        launch { DelayedSaveNavigation(this@EditDoorCardFragment)() }
     }
 
     companion object {

@@ -1,17 +1,18 @@
 package com.ralveza.enfc.module.readcard.editbankcard.savebankcard
 
 import android.os.Bundle
+import android.view.View
 import card.CardBrandUtils
 import com.welsalia.base.arch.BaseViewModel
 import com.ralveza.enfc.databinding.FragmentSaveBankCardBinding
 import com.ralveza.enfc.module.base.MYBaseFragment
 import com.ralveza.enfc.module.readcard.cardhistory.HeaderBackListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 保存银行卡
  */
-class SaveBankCardFragment : MYBaseFragment() {
+class SaveBankCardFragment : MYBaseFragment<FragmentSaveBankCardBinding, SaveBankCardViewModel>() {
 
     companion object {
         const val DEFAULT_ID = 0
@@ -21,7 +22,7 @@ class SaveBankCardFragment : MYBaseFragment() {
      * The same instance is returned from createViewModel, so the base class and the binding share
      * one view model.
      */
-    val viewModel: SaveBankCardViewModel by viewModel()
+    internal val viewModel: SaveBankCardViewModel by viewModel()
 
     /**
      * The brand is read once when the fragment is constructed, and every card saved from this
@@ -32,15 +33,15 @@ class SaveBankCardFragment : MYBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (basicBinding as FragmentSaveBankCardBinding).page = this
-        (basicBinding as FragmentSaveBankCardBinding).viewModel = viewModel
-        (basicBinding as FragmentSaveBankCardBinding).lifecycleOwner = this
+        (getBinding() as FragmentSaveBankCardBinding).page = this
+        (getBinding() as FragmentSaveBankCardBinding).viewModel = viewModel
+        (getBinding() as FragmentSaveBankCardBinding).lifecycleOwner = this
 
         // 顶部栏传入空文本
-        topBar?.m("")
+        topBar?.text = ""
 
         // 左侧按钮点击处理
-        (basicBinding as FragmentSaveBankCardBinding).headerLayout.setOnLeftImageViewClickListener(
+        (getBinding() as FragmentSaveBankCardBinding).headerLayout.setOnLeftImageViewClickListener(
             HeaderBackListener(this, 1)
         )
     }
@@ -48,9 +49,11 @@ class SaveBankCardFragment : MYBaseFragment() {
     /**
      * Swipe-back is off, so leaving goes through the header's back button.
      */
-    override fun isSwipeBackEnabled() = false
+    override val isSwipeEnabled = false
 
-    override fun createViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
+
+    fun onClickSave(view: View) = SaveClickLambda(this)()
 }

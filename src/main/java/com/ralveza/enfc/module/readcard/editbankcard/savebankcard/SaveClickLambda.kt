@@ -1,12 +1,12 @@
 package com.ralveza.enfc.module.readcard.editbankcard.savebankcard
 
 import androidx.room.Room
-import bus.EventDispatcher
 import com.ralveza.enfc.R
 import com.ralveza.enfc.data.db.CardInfoDataBase
 import com.ralveza.enfc.data.db.entity.CardInfoBean
 import com.ralveza.enfc.databinding.FragmentSaveBankCardBinding
-import event.CardChangedEvent
+import event.CardListRefreshEvent
+import org.greenrobot.eventbus.EventBus
 import org.koin.java.KoinJavaComponent
 import util.ToastUtils
 import android.app.Application
@@ -17,8 +17,8 @@ import android.app.Application
 class SaveClickLambda(private val fragment: SaveBankCardFragment) : Function0<Unit> {
 
     override fun invoke() {
-        val accountName = (fragment.basicBinding as FragmentSaveBankCardBinding).cardType.text.toString()
-        val account = (fragment.basicBinding as FragmentSaveBankCardBinding).bankCardNumber.text.toString()
+        val accountName = (fragment.getBinding() as FragmentSaveBankCardBinding).cardType.text.toString()
+        val account = (fragment.getBinding() as FragmentSaveBankCardBinding).bankCardNumber.text.toString()
 
         // Both fields must be non-empty; whitespace alone passes this check.
         if (account.isNotEmpty() && accountName.isNotEmpty()) {
@@ -30,7 +30,7 @@ class SaveClickLambda(private val fragment: SaveBankCardFragment) : Function0<Un
                     synchronized(CardInfoDataBase::class.java) {
                         if (CardInfoDataBase.instance == null) {
                             CardInfoDataBase.instance = Room.databaseBuilder(
-                                KoinJavaComponent.inject(Application::class.java).value,
+                                KoinJavaComponent.inject<Application>(Application::class.java).value,
                                 CardInfoDataBase::class.java,
                                 "database_card_history"
                             ).allowMainThreadQueries().build()
@@ -44,25 +44,25 @@ class SaveClickLambda(private val fragment: SaveBankCardFragment) : Function0<Un
                 cardInfoDao.insert(
                     CardInfoBean(
                         id = null,
-                        cardName = "银行卡",
+                        cardInfo = "银行卡",
                         cardType = 2,
-                        cardNo = account,
-                        cardBrand = fragment.cardBrand,
-                        cardBg = R.mipmap.card_bg_gradient_blue
+                        cardNum = account,
+                        time = fragment.cardBrand,
+                        cardImg = R.mipmap.card_bg_gradient_blue
                     )
                 )
             }
             // The loading view is hidden and the change event is posted before the activity
             // finishes, so listeners refresh while the screen closes.
-            task.success {
+            task.onSuccess {
                 fragment.hideLoading()
                 // 数据变化
-                EventDispatcher.getDefault().post(CardChangedEvent())
+                EventBus.getDefault().post(CardListRefreshEvent())
                 ToastUtils.show(fragment, "保存成功~")
                 fragment.activity?.finish()
             }
             // On failure the screen stays open so the user can retry.
-            task.error {
+            task.onError {
                 ToastUtils.show(fragment, "保存失败,请重新尝试！")
             }
         } else {

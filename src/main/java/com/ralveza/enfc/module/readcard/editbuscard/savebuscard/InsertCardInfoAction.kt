@@ -16,7 +16,7 @@ class InsertCardInfoAction(private val cardNum: String, private val fragment: Sa
             synchronized(CardInfoDataBase::class.java) {
                 if (CardInfoDataBase.instance == null) {
                     CardInfoDataBase.instance = Room.databaseBuilder(
-                        org.koin.java.b.b(Application::class.java).value as Context,
+                        org.koin.java.KoinJavaComponent.inject<Application>(Application::class.java).value as Context,
                         CardInfoDataBase::class.java,
                         "database_card_history"
                     )

@@ -1,13 +1,14 @@
 package com.ralveza.enfc.module.readcard.editbuscard.savebuscard
 
 import android.os.Bundle
+import android.view.View
 import com.ralveza.enfc.databinding.FragmentSaveBusCardBinding
 import com.ralveza.enfc.module.base.MYBaseFragment
 import idgen.IdGenerator
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.random.Random
 
-class SaveBusCardFragment : MYBaseFragment() {
+class SaveBusCardFragment : MYBaseFragment<FragmentSaveBusCardBinding, SaveBusCardViewModel>() {
 
     companion object {
     }
@@ -43,4 +44,6 @@ class SaveBusCardFragment : MYBaseFragment() {
         // Only a default; the user may overwrite it before saving.
         getBinding<FragmentSaveBusCardBinding>().bankCardNumber.setText(buffer.toString())
     }
+
+    fun onClickSave(view: View) = SaveClickAction(this).invoke()
 }

@@ -1,7 +1,7 @@
 package com.ralveza.enfc.module.readcard.editbuscard.savebuscard
 
 import com.ralveza.enfc.databinding.FragmentSaveBusCardBinding
-import toast.ToastUtils
+import util.ToastUtils
 
 class SaveClickAction(private val fragment: SaveBusCardFragment) {
 
@@ -18,7 +18,7 @@ class SaveClickAction(private val fragment: SaveBusCardFragment) {
             task.onError { SaveFailureHandler(fragment).handle(it) }
         } else {
             // 提示用户填写完整信息
-            ToastUtils.showToast(fragment,"卡片名称和卡片ID不能为空哦~")
+            ToastUtils.show(fragment,"卡片名称和卡片ID不能为空哦~")
         }
     }
 }

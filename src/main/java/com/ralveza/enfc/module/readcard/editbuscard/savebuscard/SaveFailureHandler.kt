@@ -1,11 +1,11 @@
 package com.ralveza.enfc.module.readcard.editbuscard.savebuscard
 
-import toast.ToastUtils
+import util.ToastUtils
 
 class SaveFailureHandler(private val fragment: SaveBusCardFragment) {
 
     fun handle(e: Throwable) {
         // Leaves the page open so the user can save again.
-        ToastUtils.showToast(fragment,"保存失败,请重新尝试！")
+        ToastUtils.show(fragment,"保存失败,请重新尝试！")
     }
 }

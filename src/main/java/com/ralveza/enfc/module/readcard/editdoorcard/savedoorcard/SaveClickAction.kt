@@ -2,11 +2,11 @@ package com.ralveza.enfc.module.readcard.editdoorcard.savedoorcard
 
 import android.app.Application
 import androidx.room.Room
-import bus.Bus
 import com.ralveza.enfc.data.db.CardInfoDataBase
 import com.ralveza.enfc.data.db.entity.CardInfoBean
 import com.ralveza.enfc.databinding.FragmentSaveDoorCardBinding
-import event.T_ReloadCardInfoEvent
+import event.CardListRefreshEvent
+import org.greenrobot.eventbus.EventBus
 import org.koin.java.KoinJavaComponent
 import util.ToastUtils
 
@@ -26,7 +26,7 @@ class SaveClickAction(private val fragment: SaveDoorCardFragment) {
                         // Second null check inside the lock keeps two concurrent saves from each
                         // building a database instance.
                         if (CardInfoDataBase.instance == null) CardInfoDataBase.instance = Room.databaseBuilder(
-                            KoinJavaComponent.inject(Application::class.java).value,
+                            KoinJavaComponent.inject<Application>(Application::class.java).value,
                             CardInfoDataBase::class.java, "database_card_history"
                         ).allowMainThreadQueries().build()
                     }
@@ -46,7 +46,7 @@ class SaveClickAction(private val fragment: SaveDoorCardFragment) {
             }
             task.onSuccess {
                 fragment.hideLoading()
-                Bus.getDefault().post(T_ReloadCardInfoEvent())
+                EventBus.getDefault().post(CardListRefreshEvent())
                 ToastUtils.show(fragment, "保存成功~")
                 // Closing the activity removes the save page after the reload event has been
                 // posted.

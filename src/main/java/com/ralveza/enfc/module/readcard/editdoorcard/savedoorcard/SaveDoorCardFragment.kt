@@ -1,21 +1,22 @@
 package com.ralveza.enfc.module.readcard.editdoorcard.savedoorcard
 
 import android.os.Bundle
+import android.view.View
 import com.welsalia.base.arch.BaseViewModel
 import com.ralveza.enfc.databinding.FragmentSaveDoorCardBinding
 import com.ralveza.enfc.module.base.MYBaseFragment
 import com.ralveza.enfc.util.AdDisplayUtils
-import org.koin.android.viewmodel.ext.android.viewModel
-import utils.CardIdGenerator
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import idgen.IdGenerator
 import kotlin.random.Random
 
-class SaveDoorCardFragment : MYBaseFragment() {
+class SaveDoorCardFragment : MYBaseFragment<FragmentSaveDoorCardBinding, SaveDoorCardViewModel>() {
 
-    val viewModel by viewModel<SaveDoorCardViewModel>()
+    internal val viewModel by viewModel<SaveDoorCardViewModel>()
     /**
      * Generated once per fragment instance, so every save from this page stores the same card id.
      */
-    val cardId = CardIdGenerator.generate()
+    val cardId = IdGenerator.generate()
 
     override fun isAdEnabled(): Boolean {
         return false
@@ -37,7 +38,7 @@ class SaveDoorCardFragment : MYBaseFragment() {
         // Six random lowercase letters from 26 give 26^6 (about 309 million) possible codes; these
         // overwrite any text already in the number field.
         val randomCode = generateRandomCode(6)
-        (getBinding() as FragmentSaveDoorCardBinding).bankCardNumber.text = randomCode
+        (getBinding() as FragmentSaveDoorCardBinding).bankCardNumber.setText(randomCode)
     }
 
     /**
@@ -47,6 +48,8 @@ class SaveDoorCardFragment : MYBaseFragment() {
         val chars = "abcdefghijklmnopqrstuvwxyz"
         return CharArray(length) { chars[Random.nextInt(chars.length)] }.concatToString()
     }
+
+    fun onClickSave(view: View) = SaveClickAction(this)()
 
     companion object {
         const val defaultIndex = 0
