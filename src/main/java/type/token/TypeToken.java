@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Holds a generic type at runtime. The type, raw type and hash are fixed at construction.
  */
-public final class TypeToken<T> {
+public class TypeToken<T> {
     public final Type type;
     public final Class<? super T> rawType;
     public final int hash;
