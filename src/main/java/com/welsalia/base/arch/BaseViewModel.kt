@@ -43,6 +43,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
                 task.error?.invoke(this, e)
                 return@launch
             }
+            loading.value = false
             task.success?.invoke(this, result)
         }
         return task
