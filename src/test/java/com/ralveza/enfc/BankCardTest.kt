@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import com.ralveza.enfc.data.db.CardInfoDataBase
 import com.ralveza.enfc.data.db.entity.CardInfoBean
 import com.ralveza.enfc.databinding.FragmentSaveBankCardBinding
@@ -28,8 +27,7 @@ class BankCardTest : AppTest() {
 
     @Before
     fun db() {
-        CardInfoDataBase.instance = Room.databaseBuilder(app, CardInfoDataBase::class.java, "database_card_history")
-            .allowMainThreadQueries().build()
+        openDatabase()
     }
 
     private fun insert(type: Int, num: String) =

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.room.Room
 import com.ralveza.enfc.data.db.CardInfoDataBase
 import com.ralveza.enfc.data.db.entity.CardInfoBean
 import com.ralveza.enfc.databinding.FragmentEditBusCardBinding
@@ -36,8 +35,7 @@ class BusDoorCardTest : AppTest() {
 
     @Before
     fun db() {
-        CardInfoDataBase.instance = Room.databaseBuilder(app, CardInfoDataBase::class.java, "database_card_history")
-            .allowMainThreadQueries().build()
+        openDatabase()
     }
 
     private fun rows(type: Int) = runBlocking { dao.queryPageByType(0, type) }

@@ -3,7 +3,6 @@ package com.ralveza.enfc
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import com.ralveza.enfc.data.db.CardInfoDataBase
 import com.ralveza.enfc.data.db.entity.CardInfoBean
 import com.ralveza.enfc.databinding.FragmentCardHistoryBinding
@@ -26,9 +25,8 @@ class CardHistoryTest : AppTest() {
     private lateinit var db: CardInfoDataBase
 
     @Before
-    fun openDatabase() {
-        db = Room.databaseBuilder(app, CardInfoDataBase::class.java, "database_card_history").allowMainThreadQueries().build()
-        CardInfoDataBase.instance = db
+    fun useDatabase() {
+        db = openDatabase()
     }
 
     private fun insert(type: Int, number: String) =

@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.room.Room
 import com.qmuiteam.qmui.widget.section.QMUISection
 import com.rainy.dialog.CommonBindDialog
 import com.ralveza.enfc.data.db.CardInfoDataBase
@@ -120,9 +119,7 @@ class ClickHandlersTest : AppTest() {
         assertFalse(dialog.isShowing)
         assertNull(StoreAdvertisingAdIncome.currentTag)
 
-        val db = Room.databaseBuilder(app, CardInfoDataBase::class.java, "database_card_history")
-            .allowMainThreadQueries().build()
-        CardInfoDataBase.instance = db
+        val db = openDatabase()
         val dao = db.cardInfoDao()
         val id = runBlocking { dao.insert(CardInfoBean(null, "工商银行", 2, "6222000011112222", "t", 1)) }
         val page = openPage(EditBankCardFragment::class.java)

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import com.ralveza.enfc.data.db.CardInfoDataBase
 import com.welsalia.base.arch.ContainerActivity
@@ -34,6 +35,10 @@ abstract class AppTest {
         AdOptionHolder.adOptionInfo = null
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
+
+    /** The card database, built and kept as the app builds and keeps it. */
+    fun openDatabase(): CardInfoDataBase = Room.databaseBuilder(app, CardInfoDataBase::class.java, "database_card_history")
+        .allowMainThreadQueries().build().also { CardInfoDataBase.instance = it }
 
     fun agree() = SpUtils.put(app, "sp_is_agreement", true)
 
