@@ -3,16 +3,13 @@ package com.welsalia.base.util
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.ContainerActivity
 
-/** Opens a page fragment, with [bundle] as its arguments, in its own container activity. */
-class FragmentLauncher private constructor(private val context: Context) {
+/** Opens a page fragment from a page or dialog fragment, with [bundle] as its arguments, in its own container activity. */
+class FragmentLauncher(fragment: Fragment) {
 
-    constructor(fragment: Fragment) : this(fragment.requireContext())
-
-    constructor(dialog: DialogFragment) : this(dialog.requireContext())
+    private val context: Context = fragment.requireContext()
 
     var bundle: Bundle? = null
 
