@@ -29,7 +29,8 @@ abstract class AppTest {
     @After
     fun resetApp() {
         stopKoin()
-        CardInfoDataBase.instance?.close()
+        // Not closed: a query a page started may still be opening it on Room's thread, and close() would
+        // deadlock with it; each test has its own database file anyway.
         CardInfoDataBase.instance = null
         n_2.c = null
         AdOptionHolder.adOptionInfo = null
