@@ -90,10 +90,10 @@ class BankCardTest : AppTest() {
         saveButton(b).performClick()
         waitFor { save.isFinishing }
         assertEquals(
-            listOf(CardInfoBean(null, "银行卡", 2, "6222", "银联", R.mipmap.card_bg_gradient_blue)),
+            listOf(CardInfoBean(null, "工商银行", 2, "6222", "银联", R.mipmap.card_bg_gradient_blue)),
             bankRows().map { it.copy(id = null) })
         assertEquals("保存成功~", ShadowToast.getTextOfLatestToast())
-        waitFor { shown(list) == listOf("银行卡/6222") }
+        waitFor { shown(list) == listOf("工商银行/6222") }
     }
 
     @Test

@@ -44,7 +44,7 @@ class SaveClickLambda(private val fragment: SaveBankCardFragment) : Function0<Un
                 cardInfoDao.insert(
                     CardInfoBean(
                         id = null,
-                        cardInfo = "银行卡",
+                        cardInfo = accountName,
                         cardType = 2,
                         cardNum = account,
                         time = fragment.cardBrand,
