@@ -33,7 +33,8 @@ class StartupTest : AppTest() {
 
     @Test
     fun agreeingStoresConsentRegistersAdPluginAndOpensMainScreen() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = controller.get()
         assertNull(n_2.c)
         privacyButton(DialogInterface.BUTTON_POSITIVE)
         assertTrue(SpUtils.getBoolean(app, "sp_is_agreement"))
@@ -44,6 +45,13 @@ class StartupTest : AppTest() {
         Thread.sleep(100)
         idle()
         assertTrue(splash.findViewById<ProgressBar>(R.id.progress_bar).progress > 0)
+        controller.destroy()
+        Thread.sleep(50)
+        idle()
+        val count = splash.loadCount
+        Thread.sleep(100)
+        idle()
+        assertEquals(count, splash.loadCount)
     }
 
     @Test

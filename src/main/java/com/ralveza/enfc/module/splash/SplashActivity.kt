@@ -57,6 +57,11 @@ class SplashActivity : AhzySplashActivity() {
         timer.schedule(timerTask, 0, 30)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+    }
+
 
     var progressBar: ProgressBar? = null
     var loadCount = 0
