@@ -18,7 +18,7 @@ class MainTabConfig(
     context, 0) {
 
     // id of the view that hosts the tab fragments
-    override val containerId = 2131231991
+    override val containerId = R.id.realtabcontent
 
     /**
      * The colour is resolved from the context once, when the config is built.

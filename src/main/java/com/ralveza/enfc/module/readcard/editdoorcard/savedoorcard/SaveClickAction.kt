@@ -2,6 +2,7 @@ package com.ralveza.enfc.module.readcard.editdoorcard.savedoorcard
 
 import android.app.Application
 import androidx.room.Room
+import com.ralveza.enfc.R
 import com.ralveza.enfc.data.db.CardInfoDataBase
 import com.ralveza.enfc.data.db.entity.CardInfoBean
 import com.ralveza.enfc.databinding.FragmentSaveDoorCardBinding
@@ -40,7 +41,7 @@ class SaveClickAction(private val fragment: SaveDoorCardFragment) {
                         1,
                         bankCardNumber,
                         fragment.cardId,
-                        2131165547
+                        R.drawable.door_card
                     )
                 )
             }
