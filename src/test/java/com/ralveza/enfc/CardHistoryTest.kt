@@ -88,7 +88,7 @@ class CardHistoryTest : AppTest() {
         val history = openPage(CardHistoryFragment::class.java, Bundle())
         val header = pageOf<CardHistoryFragment>(history).getBinding<FragmentCardHistoryBinding>().headerLayout
         (header.getChildAt(0) as ImageView).performClick()
-        idle()
+        idle(300)
         assertTrue(history.isFinishing)
         assertEquals(listOf("ad_inter_card", "ad_inter_card"), plugin.asked)
     }

@@ -47,6 +47,7 @@ class ReadCardTest : AppTest() {
     fun interstitialShowsOnOpenAndAgainOnInterAdEvent() {
         assertEquals(listOf("ad_inter_card"), plugin.asked)
         EventBus.getDefault().post(InterAdEvent())
+        idle(300)
         assertEquals(listOf("ad_inter_card", "ad_inter_card"), plugin.asked)
     }
 

@@ -21,6 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import util.SpUtils
+import java.time.Duration
 
 /** Shared steps of the tests: the app as the manifest starts it, with its static state reset after each test. */
 abstract class AppTest {
@@ -44,6 +45,9 @@ abstract class AppTest {
     fun agree() = SpUtils.put(app, "sp_is_agreement", true)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper with its clock moved on [millis], for work posted with a delay. */
+    fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** Runs the main looper until [done] holds, for work that Room finishes on its own threads. */
     fun waitFor(done: () -> Boolean) {

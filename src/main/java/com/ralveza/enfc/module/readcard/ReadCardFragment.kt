@@ -42,13 +42,12 @@ class ReadCardFragment : MYBaseFragment<FragmentReadCardBinding, ReadCardViewMod
     }
     // ***********************************  广告 start  **************************************
     override fun onInterAdShow() {
-        // The delay runs in its own coroutine, so it does not hold back the showAd call below;
-        // both happen right away.
+        // The next ad is requested 300 ms later, unless the page is destroyed first.
         launch {
             delay(300)
+            // *** 再次加载插页广告
+            AdDisplayUtils.showAd(requireActivity(), "ad_inter_card")
         }
-        // *** 再次加载插页广告
-        AdDisplayUtils.showAd(requireActivity(), "ad_inter_card")
     }
 
 
