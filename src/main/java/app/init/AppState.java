@@ -15,7 +15,7 @@ public final class AppState {
     public static MonitorClient monitorClient = null;
     public static final EventRegistry registry = new EventRegistry();
 
-    public static DeviceInfoHelper helper = null;
+    public static volatile DeviceInfoHelper helper = null;
 
     /**
      * Creates the helper from appContext on first call. Call this after SdkInitializer has set
@@ -24,7 +24,7 @@ public final class AppState {
     public static DeviceInfoHelper getHelper() {
         if (helper == null) {
             synchronized (AppState.class) {
-                helper = new DeviceInfoHelper(appContext);
+                if (helper == null) helper = new DeviceInfoHelper(appContext);
             }
         }
         return helper;
