@@ -11,12 +11,12 @@ open class StoreAdvertisingPlugin {
     var serverUrl: String? = null
     var timeoutMillis = 0L
 
-    fun c(application: Application, serverUrl: String) {
+    fun init(application: Application, serverUrl: String) {
         this.application = application
         this.serverUrl = serverUrl
     }
 
-    fun a(timeoutMillis: Long) {
+    fun setTimeout(timeoutMillis: Long) {
         this.timeoutMillis = timeoutMillis
     }
 

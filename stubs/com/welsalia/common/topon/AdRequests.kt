@@ -3,12 +3,12 @@
 package com.welsalia.common.topon
 
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.n_2
+import com.welsalia.common.AdPluginHolder
 
 fun FragmentActivity.requestInterstitialAd(
     placementId: String, adKey: String, noAd: () -> Unit, closed: () -> Unit, next: () -> Unit
 ) {
-    if (n_2.c?.fills(adKey) != true) return noAd()
+    if (AdPluginHolder.plugin?.fills(adKey) != true) return noAd()
     closed()
     next()
 }
@@ -17,7 +17,7 @@ fun FragmentActivity.requestRewardAd(
     placementId: String, adKey: String, noAd: () -> Unit, closed: () -> Unit,
     result: (Boolean) -> Unit, showLoading: Boolean, earned: () -> Unit
 ) {
-    if (n_2.c?.fills(adKey) != true) return noAd()
+    if (AdPluginHolder.plugin?.fills(adKey) != true) return noAd()
     earned()
     closed()
     result(true)

@@ -7,8 +7,10 @@ import android.content.SharedPreferences
 import com.welsalia.advertising.StoreAdvertisingPlugin
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.ApiServer
 import com.welsalia.common.data.bean.StoreType
-import com.welsalia.common.n_2
+import com.welsalia.common.module.mine.shortcut.ShortcutIds
+import com.welsalia.common.AdPluginHolder
 import app.fentaria.di.DiModules
 import org.koin.core.context.loadKoinModules
 
@@ -17,7 +19,7 @@ import org.koin.core.context.loadKoinModules
  */
 class MyApplication : AhzyApplication() {
 
-    override fun d(adOptionLoadedCallback: suspend () -> Unit) {
+    override fun initAdPlugin(adOptionLoadedCallback: suspend () -> Unit) {
         val plugin = StoreAdvertisingPlugin()
         val application = org.koin.java.KoinJavaComponent.get<Application>(Application::class.java, null, null)
         val sharedPreferences: SharedPreferences =
@@ -28,48 +30,48 @@ class MyApplication : AhzyApplication() {
             throw Throwable("please register storeAdvertisingPlugin after privacy policy agreed")
         }
         // 注册广告插件
-        n_2.c = plugin
+        AdPluginHolder.plugin = plugin
         (application as IAhzyParamsProvider).isDebug()
-        n_2.c?.c(application, "https://app-api.example")
-        n_2.c?.a(5000L)
+        AdPluginHolder.plugin?.init(application, "https://app-api.example")
+        AdPluginHolder.plugin?.setTimeout(5000L)
         // The ad option handler is installed and the caller's callback runs only once the base
         // class has finished its own ad option loading.
-        super.d {
-            n_2.x(AdOptionHandler(), false)
+        super.initAdPlugin {
+            AdPluginHolder.applyAdOptions(AdOptionHandler(), false)
             adOptionLoadedCallback()
         }
     }
 
-    override fun b() {
+    override fun initBeforeAgreement() {
 
     }
 
-    override fun g() {
+    override fun initAfterAgreement() {
     }
 
     override fun getVersionCode() = packageManager.getPackageInfo(packageName, 0).versionCode
 
-    override fun f() = StoreType.ERMA
+    override fun getStoreType() = StoreType.ERMA
 
     override fun isDebug() {
     }
 
-    override fun h() {
+    override fun initNetworkAndKoin() {
         // 网络请求地址
-        com.google.gson.internal.b.b_4 = "https"
-        com.google.gson.internal.b.c_3 = "app-api.example"
-        com.google.gson.internal.b.d = "443".toInt()
+        ApiServer.scheme = "https"
+        ApiServer.host = "app-api.example"
+        ApiServer.port = 443
 
-        super.h()
-        // The Koin modules load after super.h(), which this ordering assumes has already started
-        // Koin.
+        super.initNetworkAndKoin()
+        // The Koin modules load after super.initNetworkAndKoin(), which this ordering assumes has
+        // already started Koin.
         loadKoinModules(listOf(DiModules.viewModelModule, DiModules.emptyModule))
     }
 
-    override fun a(): com.welsalia.common.module.mine.shortcut.b {
+    override fun getShortcutIds(): ShortcutIds {
         val huaWeiShortcutId = "103609561"
         val miShortcutId = "103609661"
         val pocoShortcutId = "103609562"
-        return com.welsalia.common.module.mine.shortcut.b(huaWeiShortcutId, miShortcutId, pocoShortcutId)
+        return ShortcutIds(huaWeiShortcutId, miShortcutId, pocoShortcutId)
     }
 }

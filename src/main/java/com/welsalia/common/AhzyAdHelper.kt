@@ -7,7 +7,7 @@ import com.welsalia.common.topon.requestRewardAd
 object AhzyAdHelper {
 
     /** Ads are off for a user who has paid for that through the ad plugin's store. */
-    fun isAdFree(context: Context) = n_2.c?.isPaid(context) == true
+    fun isAdFree(context: Context) = AdPluginHolder.plugin?.isPaid(context) == true
 
     fun getGoodCommentAdKey() = "ad_good_comment"
 

@@ -8,6 +8,7 @@ import agreement.AgreementChecker
 import app.di.common.AhzyMineViewModelCreator
 import com.welsalia.common.data.bean.AuditAdMaterial
 import com.welsalia.common.data.bean.StoreType
+import com.welsalia.common.module.mine.shortcut.ShortcutIds
 import com.welsalia.common.util.AdOptionHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -17,9 +18,10 @@ import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
 /**
- * The framework's application. On start it sets up the network and Koin ([h]) and the parts that
- * need no consent ([b]); once the user has agreed to the privacy policy it runs [g] and loads the
- * ad plugin's options ([d]), and only then the work queued with [runAfterInit].
+ * The framework's application. On start it sets up the network and Koin ([initNetworkAndKoin]) and
+ * the parts that need no consent ([initBeforeAgreement]); once the user has agreed to the privacy
+ * policy it runs [initAfterAgreement] and loads the ad plugin's options ([initAdPlugin]), and only
+ * then the work queued with [runAfterInit].
  */
 abstract class AhzyApplication : Application(), IAhzyParamsProvider {
 
@@ -29,20 +31,20 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
 
     abstract fun getVersionCode(): Int
 
-    abstract fun f(): StoreType
+    abstract fun getStoreType(): StoreType
 
-    abstract fun a(): com.welsalia.common.module.mine.shortcut.b
+    abstract fun getShortcutIds(): ShortcutIds
 
     /** Work that needs no privacy consent. */
-    open fun b() {
+    open fun initBeforeAgreement() {
     }
 
     /** Work that may run only after the privacy consent. */
-    open fun g() {
+    open fun initAfterAgreement() {
     }
 
     /** Starts Koin with the framework's view models. */
-    open fun h() {
+    open fun initNetworkAndKoin() {
         startKoin {
             androidContext(this@AhzyApplication)
             modules(module { viewModel { AhzyMineViewModelCreator()(this, it) } })
@@ -50,17 +52,17 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     }
 
     /** Loads the ad options of the registered plugin, then runs [adOptionLoadedCallback]. */
-    open fun d(adOptionLoadedCallback: suspend () -> Unit) {
+    open fun initAdPlugin(adOptionLoadedCallback: suspend () -> Unit) {
         MainScope().launch {
-            AdOptionHolder.adOptionInfo = n_2.c?.loadAdOptions()
+            AdOptionHolder.adOptionInfo = AdPluginHolder.plugin?.loadAdOptions()
             adOptionLoadedCallback()
         }
     }
 
     override fun onCreate() {
         super.onCreate()
-        h()
-        b()
+        initNetworkAndKoin()
+        initBeforeAgreement()
         if (AgreementChecker.isAgreed(this)) startInit()
     }
 
@@ -74,8 +76,8 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     private fun startInit() {
         if (initStarted) return
         initStarted = true
-        g()
-        d {
+        initAfterAgreement()
+        initAdPlugin {
             initDone = true
             pending.toList().also { pending.clear() }.forEach { it() }
         }

@@ -9,7 +9,7 @@ import com.ralveza.enfc.databinding.FragmentCardHistoryBinding
 import com.ralveza.enfc.module.main.MainActivity
 import com.ralveza.enfc.module.readcard.cardhistory.CardHistoryFragment
 import com.welsalia.common.data.bean.AdOptionInfo
-import com.welsalia.common.n_2
+import com.welsalia.common.AdPluginHolder
 import com.welsalia.common.util.AdOptionHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -81,7 +81,7 @@ class CardHistoryTest : AppTest() {
     @Test
     fun backFromHistoryClosesItAndShowsTheReadCardInterstitialAgain() {
         agree()
-        val plugin = RecordingAdPlugin(fill = false).also { n_2.c = it }
+        val plugin = RecordingAdPlugin(fill = false).also { AdPluginHolder.plugin = it }
         AdOptionHolder.adOptionInfo = AdOptionInfo("NORMAL", mapOf("ad_inter_card" to true))
         Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()

@@ -20,7 +20,7 @@ import com.welsalia.common.module.main.*
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.shortcut.AhzyShortcutUninstallActivity
 import com.welsalia.common.module.web.WebPageFragment
-import com.welsalia.common.n_2
+import com.welsalia.common.AdPluginHolder
 import com.welsalia.common.util.AdOptionHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
@@ -45,7 +45,7 @@ class ClickHandlersTest : AppTest() {
 
     private fun goodComment(fills: Boolean): Pair<Dialog, String> {
         val main = main()
-        n_2.c = object : StoreAdvertisingPlugin() {
+        AdPluginHolder.plugin = object : StoreAdvertisingPlugin() {
             override fun fills(adKey: String) = fills
         }
         AdOptionHolder.adOptionInfo = AdOptionInfo("NORMAL", emptyMap())

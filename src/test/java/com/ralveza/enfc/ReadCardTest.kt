@@ -10,7 +10,7 @@ import com.ralveza.enfc.module.readcard.editbankcard.EditBankCardFragment
 import com.ralveza.enfc.module.readcard.editbuscard.EditBusCardFragment
 import com.ralveza.enfc.module.readcard.editdoorcard.EditDoorCardFragment
 import com.welsalia.common.data.bean.AdOptionInfo
-import com.welsalia.common.n_2
+import com.welsalia.common.AdPluginHolder
 import com.welsalia.common.util.AdOptionHolder
 import event.InterAdEvent
 import org.greenrobot.eventbus.EventBus
@@ -31,7 +31,7 @@ class ReadCardTest : AppTest() {
     @Before
     fun openReadCardPage() {
         agree()
-        n_2.c = plugin
+        AdPluginHolder.plugin = plugin
         AdOptionHolder.adOptionInfo = AdOptionInfo("NORMAL", mapOf("ad_inter_card" to true))
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()

@@ -11,7 +11,7 @@ import com.ralveza.enfc.module.main.MainActivity
 import com.ralveza.enfc.module.mine.MineFragment
 import com.ralveza.enfc.module.readcard.ReadCardFragment
 import com.ralveza.enfc.module.splash.SplashActivity
-import com.welsalia.common.n_2
+import com.welsalia.common.AdPluginHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,11 +35,11 @@ class StartupTest : AppTest() {
     fun agreeingStoresConsentRegistersAdPluginAndOpensMainScreen() {
         val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
         val splash = controller.get()
-        assertNull(n_2.c)
+        assertNull(AdPluginHolder.plugin)
         privacyButton(DialogInterface.BUTTON_POSITIVE)
         assertTrue(SpUtils.getBoolean(app, "sp_is_agreement"))
         waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-        assertEquals("https://app-api.example", n_2.c!!.serverUrl)
+        assertEquals("https://app-api.example", AdPluginHolder.plugin!!.serverUrl)
         next(splash, MainActivity::class.java)
         assertTrue(splash.isFinishing)
         Thread.sleep(100)
@@ -76,7 +76,7 @@ class StartupTest : AppTest() {
 
     @Test
     fun adPluginIsNotRegisteredBeforeConsent() {
-        assertThrows(Throwable::class.java) { app.d { } }
+        assertThrows(Throwable::class.java) { app.initAdPlugin { } }
     }
 
     private fun iconOf(tabs: TabHost, tag: String): Int {

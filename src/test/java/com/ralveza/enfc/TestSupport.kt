@@ -13,7 +13,7 @@ import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import com.ralveza.enfc.data.db.CardInfoDataBase
 import com.welsalia.base.arch.ContainerActivity
-import com.welsalia.common.n_2
+import com.welsalia.common.AdPluginHolder
 import com.welsalia.common.util.AdOptionHolder
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -33,7 +33,7 @@ abstract class AppTest {
         // Not closed: a query a page started may still be opening it on Room's thread, and close() would
         // deadlock with it; each test has its own database file anyway.
         CardInfoDataBase.instance = null
-        n_2.c = null
+        AdPluginHolder.plugin = null
         AdOptionHolder.adOptionInfo = null
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }

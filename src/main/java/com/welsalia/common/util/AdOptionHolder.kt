@@ -1,7 +1,7 @@
 package com.welsalia.common.util
 
 import com.welsalia.common.data.bean.AdOptionInfo
-import com.welsalia.common.n_2
+import com.welsalia.common.AdPluginHolder
 
 /** The ad options the ad plugin loaded; with none loaded no ad is shown. */
 object AdOptionHolder {
@@ -15,6 +15,6 @@ object AdOptionHolder {
     fun isShowAd(adKey: String) = canShowAd() && isOptionEnabled(adKey)
 
     fun showInterAd(adKey: String) {
-        if (isShowAd(adKey)) n_2.c?.showInterstitial(adKey)
+        if (isShowAd(adKey)) AdPluginHolder.plugin?.showInterstitial(adKey)
     }
 }

@@ -5,13 +5,12 @@ import com.welsalia.advertising.StoreAdvertisingPlugin
 import com.welsalia.common.util.AdOptionHolder
 
 /** Holds the registered ad plugin and hands its ad options on. */
-@Suppress("ClassName")
-object n_2 {
-    var c: StoreAdvertisingPlugin? = null
+object AdPluginHolder {
+    var plugin: StoreAdvertisingPlugin? = null
 
     /** Hands the loaded ad options to [handler]; with [reload] they are loaded again first. */
-    fun x(handler: AdOptionHandler, reload: Boolean) {
-        if (reload) AdOptionHolder.adOptionInfo = c?.loadAdOptions()
+    fun applyAdOptions(handler: AdOptionHandler, reload: Boolean) {
+        if (reload) AdOptionHolder.adOptionInfo = plugin?.loadAdOptions()
         handler(AdOptionHolder.adOptionInfo)
     }
 }

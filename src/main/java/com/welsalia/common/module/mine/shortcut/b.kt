@@ -1,5 +1,0 @@
-package com.welsalia.common.module.mine.shortcut
-
-/** The app's shortcut ids on Huawei, Xiaomi and Poco launchers. */
-@Suppress("ClassName")
-data class b(val huaWeiShortcutId: String, val miShortcutId: String, val pocoShortcutId: String)
