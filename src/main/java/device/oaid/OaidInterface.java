@@ -25,19 +25,16 @@ public interface OaidInterface extends IInterface {
 
             @Override
             public final String getOAID() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.qiku.id.IOAIDInterface");
-                    if(!this.remote.transact(3, obtain, obtain2, 0))
-                    {
-                        int unused = OaidStub.DEFAULT_TRANSACTION;
-                    }
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken("com.qiku.id.IOAIDInterface");
+                    this.remote.transact(3, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }

@@ -8,25 +8,22 @@ import com.welsalia.common.util.AdOptionHolder
 import com.welsalia.topon.module.interstitial.InterstitialAdManager
 
 object AdDisplayUtils {
-    const val DEFAULT_STATE = 0
+    private const val DEFAULT_STATE = 0
     private val adDisplayState = MutableLiveData<Int>().apply { value = DEFAULT_STATE }
 
     private val clickCount = MutableLiveData<Int>().apply { value = 5 }
 
     fun showAd(context: FragmentActivity, adKey: String) {
 
-        AdOptionHolder.run {
+        if (!AdOptionHolder.isShowAd(adKey)) return
 
-            if (!AdOptionHolder.run { isShowAd(adKey) }) return
-
-            context.requestInterstitialAd(
-                "",
-                adKey,
-                InterstitialNoAdAction,
-                InterstitialClosedAction,
-                ChainedUnitAction(null)
-            )
-        }
+        context.requestInterstitialAd(
+            "",
+            adKey,
+            InterstitialNoAdAction,
+            InterstitialClosedAction,
+            ChainedUnitAction(null)
+        )
     }
 
     // 预加载插页广告，展示时无需等待
@@ -40,18 +37,16 @@ object AdDisplayUtils {
 
     // 不展示广告时直接执行 next，广告回调结果为 true 时也执行 next
     fun showAdOrElse(context: FragmentActivity, adKey: String, next: () -> Unit) {
-        AdOptionHolder.run {
-            if (!AdOptionHolder.run { isShowAd(adKey) }) return next()
-            context.requestRewardAd(
-                "",
-                adKey,
-                RewardNoAdAction,
-                RewardClosedAction,
-                { if (it) next() },
-                false,
-                RewardEarnedAction
-            )
-        }
+        if (!AdOptionHolder.isShowAd(adKey)) return next()
+        context.requestRewardAd(
+            "",
+            adKey,
+            RewardNoAdAction,
+            RewardClosedAction,
+            { if (it) next() },
+            false,
+            RewardEarnedAction
+        )
     }
 
 

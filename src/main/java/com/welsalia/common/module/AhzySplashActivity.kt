@@ -61,18 +61,17 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
     val skipButton: QMUIRoundButton by lazy {
         val skip =
             QMUIRoundButton(this)
-        val ctx = this
         //十倍单位间距
-        val dp10 = QMUIDisplayHelper.dp2px(ctx, 10)
+        val dp10 = QMUIDisplayHelper.dp2px(this, 10)
         //单倍间距
-        val mTop4px = QMUIDisplayHelper.dp2px(ctx, 4)
+        val dp4 = QMUIDisplayHelper.dp2px(this, 4)
         val params: ViewGroup.MarginLayoutParams = when {
             findViewById<View>(R.id.splashAdContainer) is FrameLayout ->
                 FrameLayout.LayoutParams(
                     dp10 * 6,
                     (dp10 * 3.2).toInt()
                 ).apply {
-                    topMargin = mTop4px * 10
+                    topMargin = dp4 * 10
                     leftMargin = dp10
                     rightMargin = dp10
                     gravity = Gravity.END
@@ -82,7 +81,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
                     dp10 * 6,
                     (dp10 * 3.2).toInt()
                 ).apply {
-                    topMargin = mTop4px * 10
+                    topMargin = dp4 * 10
                     leftMargin = dp10
                     rightMargin = dp10
                 }

@@ -12,7 +12,6 @@ class BusCardClickListener(
     private val adKey: String
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val defaultState = AdDisplayUtils.DEFAULT_STATE
         // OpenBusCardAction runs through showAdOrElse under adKey, so opening the bus card editor
         // is tied to the ad step.
         AdDisplayUtils.showAdOrElse(context, adKey, OpenBusCardAction(dialog))

@@ -9,10 +9,9 @@ class OpenBankCardAction(
     private val dialog: CommonBindDialog<*>
 ) : () -> Unit {
     /**
-     * Opens EditBankCardFragment, using the dialog as the PageStarter source.
+     * Opens EditBankCardFragment, using the dialog as the launcher's source.
      */
     override fun invoke() {
-        val initialPage = EditBankCardFragment.INITIAL_PAGE
         FragmentLauncher.start(FragmentLauncher(dialog), EditBankCardFragment::class.java)
     }
 }

@@ -9,10 +9,9 @@ class OpenBusCardAction(
     private val dialog: CommonBindDialog<DialogCardSelectBinding>
 ) : () -> Unit {
     /**
-     * Opens EditBusCardFragment, using the dialog as the PageStarter source.
+     * Opens EditBusCardFragment, using the dialog as the launcher's source.
      */
     override fun invoke() {
-        val unusedFlag = EditBusCardFragment.defaultIndex
         FragmentLauncher.start(FragmentLauncher(dialog), EditBusCardFragment::class.java)
     }
 }

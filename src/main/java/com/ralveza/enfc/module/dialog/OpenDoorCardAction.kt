@@ -9,10 +9,9 @@ class OpenDoorCardAction(
     private val dialog: CommonBindDialog<*>
 ) : () -> Unit {
     /**
-     * Opens EditDoorCardFragment, using the dialog as the PageStarter source.
+     * Opens EditDoorCardFragment, using the dialog as the launcher's source.
      */
     override fun invoke() {
-        val defaultIndex = EditDoorCardFragment.defaultIndex
         FragmentLauncher.start(FragmentLauncher(dialog), EditDoorCardFragment::class.java)
     }
 }

@@ -31,15 +31,15 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         QMUIStatusBarHelper.translucent(this)
-        (mViewBinding as ActivityMainBinding).setLifecycleOwner(this)
-        (mViewBinding as ActivityMainBinding).setViewModel(viewModel)
-        (mViewBinding as ActivityMainBinding).setPage(this)
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.setViewModel(viewModel)
+        mViewBinding.setPage(this)
 
         // initView can run again on the same activity, so the null check keeps the tab host from
         // being set up twice.
         if (tabManager == null) {
             tabManager = MainTabConfig(
-                (mViewBinding as ActivityMainBinding).tabhost,
+                mViewBinding.tabhost,
                 supportFragmentManager,
                 this@MainActivity
             ).apply {

@@ -20,7 +20,7 @@ class MineFragment : AhzyMineFragment() {
     }
 
     override fun getVersionTextView(): TextView {
-        return (getBinding() as FragmentMineBinding).tvVersion
+        return getBinding<FragmentMineBinding>().tvVersion
     }
 
     /**
@@ -29,9 +29,9 @@ class MineFragment : AhzyMineFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentMineBinding).setLifecycleOwner(this)
-        (getBinding() as FragmentMineBinding).setPage(this)
-        (getBinding() as FragmentMineBinding).viewModel = viewModel
+        getBinding<FragmentMineBinding>().setLifecycleOwner(this)
+        getBinding<FragmentMineBinding>().setPage(this)
+        getBinding<FragmentMineBinding>().viewModel = viewModel
 
         // The status bar is set up on the host activity, since this fragment has no window of its
         // own.
@@ -52,7 +52,7 @@ class MineFragment : AhzyMineFragment() {
 
             NativeAdHelper2(requireActivity()).loadAd(
                         "YOUR_NATIVE_AD_PLACEMENT_ID",
-                        (getBinding() as FragmentMineBinding).nativeAdView)
+                        getBinding<FragmentMineBinding>().nativeAdView)
 
         }
 

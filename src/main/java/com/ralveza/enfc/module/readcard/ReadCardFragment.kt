@@ -27,7 +27,7 @@ class ReadCardFragment : MYBaseFragment<FragmentReadCardBinding, ReadCardViewMod
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val binding = getBinding() as FragmentReadCardBinding
+        val binding = getBinding<FragmentReadCardBinding>()
         binding.page = this
         binding.viewModel = viewModel
         // Binding to this fragment ties LiveData updates in the layout to its lifecycle, so they

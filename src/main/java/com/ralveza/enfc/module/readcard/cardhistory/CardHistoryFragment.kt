@@ -55,7 +55,7 @@ class CardHistoryFragment : MYBaseListFragment<FragmentCardHistoryBinding, CardH
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val binding = getBinding() as FragmentCardHistoryBinding
+        val binding = getBinding<FragmentCardHistoryBinding>()
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 

@@ -40,7 +40,6 @@ class EditBusCardFragment : MYBaseFragment<FragmentEditBusCardBinding, EditBusCa
     }
 
     companion object {
-        const val defaultIndex = 0
     }
 
 

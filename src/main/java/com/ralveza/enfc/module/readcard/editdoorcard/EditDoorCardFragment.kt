@@ -25,10 +25,10 @@ class EditDoorCardFragment : MYBaseFragment<FragmentEditDoorCardBinding, EditDoo
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentEditDoorCardBinding).viewModel = viewModel
-        (getBinding() as FragmentEditDoorCardBinding).lifecycleOwner = this
-        (getBinding() as FragmentEditDoorCardBinding).page = this@EditDoorCardFragment
-        (getBinding() as FragmentEditDoorCardBinding).headerLayout.setOnLeftImageViewClickListener {
+        getBinding<FragmentEditDoorCardBinding>().viewModel = viewModel
+        getBinding<FragmentEditDoorCardBinding>().lifecycleOwner = this
+        getBinding<FragmentEditDoorCardBinding>().page = this@EditDoorCardFragment
+        getBinding<FragmentEditDoorCardBinding>().headerLayout.setOnLeftImageViewClickListener {
             this.finish()
         }
         // The interstitial for this page is preloaded as soon as the view exists, so it can show

@@ -33,15 +33,15 @@ class SaveBankCardFragment : MYBaseFragment<FragmentSaveBankCardBinding, SaveBan
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (getBinding() as FragmentSaveBankCardBinding).page = this
-        (getBinding() as FragmentSaveBankCardBinding).viewModel = viewModel
-        (getBinding() as FragmentSaveBankCardBinding).lifecycleOwner = this
+        getBinding<FragmentSaveBankCardBinding>().page = this
+        getBinding<FragmentSaveBankCardBinding>().viewModel = viewModel
+        getBinding<FragmentSaveBankCardBinding>().lifecycleOwner = this
 
         // 顶部栏传入空文本
         topBar?.text = ""
 
         // 左侧按钮点击处理
-        (getBinding() as FragmentSaveBankCardBinding).headerLayout.setOnLeftImageViewClickListener(
+        getBinding<FragmentSaveBankCardBinding>().headerLayout.setOnLeftImageViewClickListener(
             HeaderBackListener(this, 1)
         )
     }

@@ -17,8 +17,8 @@ import android.app.Application
 class SaveClickLambda(private val fragment: SaveBankCardFragment) : Function0<Unit> {
 
     override fun invoke() {
-        val accountName = (fragment.getBinding() as FragmentSaveBankCardBinding).cardType.text.toString()
-        val account = (fragment.getBinding() as FragmentSaveBankCardBinding).bankCardNumber.text.toString()
+        val accountName = fragment.getBinding<FragmentSaveBankCardBinding>().cardType.text.toString()
+        val account = fragment.getBinding<FragmentSaveBankCardBinding>().bankCardNumber.text.toString()
 
         // Both fields must be non-empty; whitespace alone passes this check.
         if (account.isNotEmpty() && accountName.isNotEmpty()) {

@@ -1,7 +1,6 @@
 package com.ralveza.enfc.module.readcard.editbuscard.savebuscard
 
 import android.app.Application
-import android.content.Context
 import androidx.room.Room
 import com.ralveza.enfc.R
 import com.ralveza.enfc.data.db.CardInfoDataBase
@@ -16,7 +15,7 @@ class InsertCardInfoAction(private val cardNum: String, private val fragment: Sa
             synchronized(CardInfoDataBase::class.java) {
                 if (CardInfoDataBase.instance == null) {
                     CardInfoDataBase.instance = Room.databaseBuilder(
-                        org.koin.java.KoinJavaComponent.inject<Application>(Application::class.java).value as Context,
+                        org.koin.java.KoinJavaComponent.inject<Application>(Application::class.java).value,
                         CardInfoDataBase::class.java,
                         "database_card_history"
                     )

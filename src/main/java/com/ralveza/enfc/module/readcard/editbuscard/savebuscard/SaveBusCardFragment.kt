@@ -35,11 +35,10 @@ class SaveBusCardFragment : MYBaseFragment<FragmentSaveBusCardBinding, SaveBusCa
             requireActivity().finish()
         }
         // 随机生成 6 位小写字母作为默认卡号
-        val data: Random.Default = Random.Default
-        val soure = "abcdefghijklmnopqrstuvwxyz"
+        val source = "abcdefghijklmnopqrstuvwxyz"
         val buffer = StringBuffer()
         for (i in 0 until 6) {
-            buffer.append(soure[data.nextInt(soure.length)])
+            buffer.append(source[Random.nextInt(source.length)])
         }
         // Only a default; the user may overwrite it before saving.
         getBinding<FragmentSaveBusCardBinding>().bankCardNumber.setText(buffer.toString())

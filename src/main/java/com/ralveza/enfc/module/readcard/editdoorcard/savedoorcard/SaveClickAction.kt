@@ -15,8 +15,8 @@ class SaveClickAction(private val fragment: SaveDoorCardFragment) {
 
     operator fun invoke() {
 
-        val cardType = (fragment.getBinding() as FragmentSaveDoorCardBinding).cardType.text.toString()
-        val bankCardNumber = (fragment.getBinding() as FragmentSaveDoorCardBinding).bankCardNumber.text.toString()
+        val cardType = fragment.getBinding<FragmentSaveDoorCardBinding>().cardType.text.toString()
+        val bankCardNumber = fragment.getBinding<FragmentSaveDoorCardBinding>().bankCardNumber.text.toString()
 
         // Both fields must be non-empty; whitespace-only text still passes this check.
         if (bankCardNumber.isNotEmpty() && cardType.isNotEmpty()) {

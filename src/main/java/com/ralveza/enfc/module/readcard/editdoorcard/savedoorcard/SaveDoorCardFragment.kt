@@ -28,17 +28,17 @@ class SaveDoorCardFragment : MYBaseFragment<FragmentSaveDoorCardBinding, SaveDoo
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentSaveDoorCardBinding).page = this@SaveDoorCardFragment
-        (getBinding() as FragmentSaveDoorCardBinding).viewModel = viewModel
-        (getBinding() as FragmentSaveDoorCardBinding).lifecycleOwner = this@SaveDoorCardFragment
-        (getBinding() as FragmentSaveDoorCardBinding).headerLayout.setOnLeftImageViewClickListener { finish() }
+        getBinding<FragmentSaveDoorCardBinding>().page = this@SaveDoorCardFragment
+        getBinding<FragmentSaveDoorCardBinding>().viewModel = viewModel
+        getBinding<FragmentSaveDoorCardBinding>().lifecycleOwner = this@SaveDoorCardFragment
+        getBinding<FragmentSaveDoorCardBinding>().headerLayout.setOnLeftImageViewClickListener { finish() }
 
         AdDisplayUtils.loadPreRead(requireActivity(), "ad_inter_read")
 
         // Six random lowercase letters from 26 give 26^6 (about 309 million) possible codes; these
         // overwrite any text already in the number field.
         val randomCode = generateRandomCode(6)
-        (getBinding() as FragmentSaveDoorCardBinding).bankCardNumber.setText(randomCode)
+        getBinding<FragmentSaveDoorCardBinding>().bankCardNumber.setText(randomCode)
     }
 
     /**
