@@ -12,7 +12,7 @@ public final class UserAgent {
         StringBuilder ua = new StringBuilder("AppDownloader");
         String androidVersion = Build.VERSION.RELEASE;
         boolean hasVersion = !TextUtils.isEmpty(androidVersion);
-        boolean hasSerial = !TextUtils.isEmpty(Build.ID);
+        boolean hasBuildId = !TextUtils.isEmpty(Build.ID);
         // The model is added only when the codename is REL.
         boolean hasModel = "REL".equals(Build.VERSION.CODENAME) && !TextUtils.isEmpty(Build.MODEL);
         if (hasVersion) {
@@ -25,13 +25,13 @@ public final class UserAgent {
             ua.append(androidVersion);
         }
         // If all three values are empty, the result is "AppDownloader (Linux; U; Android)".
-        if (hasModel || hasSerial) {
+        if (hasModel || hasBuildId) {
             ua.append(";");
             if (hasModel) {
                 ua.append(" ");
                 ua.append(Build.MODEL);
             }
-            if (hasSerial) {
+            if (hasBuildId) {
                 ua.append(" Build/");
                 ua.append(Build.ID);
             }

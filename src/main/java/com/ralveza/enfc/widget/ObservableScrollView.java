@@ -22,8 +22,8 @@ public class ObservableScrollView
     }
 
     @Override
-    public final void onScrollChanged(int n10, int n11, int n12, int n13) {
-        super.onScrollChanged(n10, n11, n12, n13);
+    public final void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
     }
 
     public void setScrollViewListener(ScrollViewListener listener) {

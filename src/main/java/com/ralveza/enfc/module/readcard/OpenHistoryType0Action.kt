@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.ralveza.enfc.module.readcard.cardhistory.CardHistoryFragment
 
 /**
- * Opens the history page with type 0, so the list is filtered through queryByType.
+ * Opens the history page with type 0, so the list is filtered through queryPageByType.
  */
 class OpenHistoryType0Action(private val fragment: ReadCardFragment) : () -> Unit {
 

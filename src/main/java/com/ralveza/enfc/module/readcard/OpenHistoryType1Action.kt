@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.ralveza.enfc.module.readcard.cardhistory.CardHistoryFragment
 
 /**
- * Opens the history page with type 1, so the list is filtered through queryByType.
+ * Opens the history page with type 1, so the list is filtered through queryPageByType.
  */
 class OpenHistoryType1Action(private val fragment: ReadCardFragment) : () -> Unit {
 

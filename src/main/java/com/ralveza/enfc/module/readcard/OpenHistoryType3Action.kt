@@ -5,7 +5,7 @@ import com.ralveza.enfc.module.readcard.cardhistory.CardHistoryFragment
 
 /**
  * Opens the history page with type 3, which CardHistoryViewModel treats as "all types" and queries
- * with queryAll.
+ * with queryPage.
  */
 class OpenHistoryType3Action(private val fragment: ReadCardFragment): () -> Unit {
 

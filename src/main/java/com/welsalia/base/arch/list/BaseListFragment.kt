@@ -27,7 +27,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     val itemCallback = ListHelperGetSimpleItemCallbackClosure<T>()
 
-    val valueLazy = lazy { LoadMoreModule { getViewModel().loadMore() } }
+    val loadMoreModule by lazy { LoadMoreModule { getViewModel().loadMore() } }
 
     abstract override fun getViewModel(): BaseListViewModel<T>
 

@@ -21,12 +21,12 @@ class DialogButtonClickListener private constructor(
     constructor(
         activity: FragmentActivity,
         dialog: CommonBindDialog<*>,
-        s: String
+        adKey: String
     ) : this(
         actionType = 1, // shows the ad, then runs OpenBankCardAction
         activity = activity,
         dialog = dialog,
-        payload = s
+        payload = adKey
     )
 
     constructor(

@@ -23,8 +23,8 @@ class CardHistoryFragment : MYBaseListFragment<FragmentCardHistoryBinding, CardH
          * The bundle becomes the new page's arguments, and the ViewModel reads "intent_card_type"
          * from it.
          */
-        fun open(any: ReadCardFragment, bundle: Bundle) {
-            val launcher = FragmentLauncher(any)
+        fun open(fragment: ReadCardFragment, bundle: Bundle) {
+            val launcher = FragmentLauncher(fragment)
             launcher.bundle = bundle
             FragmentLauncher.start(launcher, CardHistoryFragment::class.java)
         }
@@ -75,7 +75,7 @@ class CardHistoryFragment : MYBaseListFragment<FragmentCardHistoryBinding, CardH
      * This is set up at construction, so getAdapter can return it before onActivityCreated runs.
      */
     private val pageAdapter = createPageAdapter(
-        loadMoreModule = valueLazy.value,
+        loadMoreModule = loadMoreModule,
         itemCallback = itemCallback,
         layoutId = R.layout.item_card_history
     )

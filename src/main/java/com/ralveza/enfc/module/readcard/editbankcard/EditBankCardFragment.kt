@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralveza.enfc.BR
 import com.ralveza.enfc.R
 import com.ralveza.enfc.data.db.entity.CardInfoBean
 import com.ralveza.enfc.databinding.FragmentEditBankCardBinding
@@ -53,7 +54,7 @@ class EditBankCardFragment :
     override fun isAdEnabled() = false
 
     val mAdapter = object : CommonAdapter<CardInfoBean>(
-        13, 0, 0, 0, 476,
+        BR.viewModel, 0, 0, 0, 476,
         ListHelperGetSimpleItemCallbackClosure(),
         this@EditBankCardFragment,
         null, null, null
