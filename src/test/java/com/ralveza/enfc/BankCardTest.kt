@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J6 bank-card list, J7 save bank card. */
+/** Bank-card list and saving a bank card. */
 @RunWith(RobolectricTestRunner::class)
 class BankCardTest : AppTest() {
     private val dao get() = CardInfoDataBase.instance!!.cardInfoDao()
@@ -78,7 +78,7 @@ class BankCardTest : AppTest() {
         waitFor { ShadowToast.getTextOfLatestToast() == "删除失败，请重新试试~" }
     }
 
-    /** J7 as the app joins it: list -> addcard -> save page -> saved row; the list refreshes on the event. */
+    /** As the app joins it: list -> addcard -> save page -> saved row; the list refreshes on the event. */
     @Test
     fun addCardOpensSavePageWhichStoresTheCardAndRefreshesTheList() {
         val list = openPage(EditBankCardFragment::class.java)

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J8 bus card, J9 door card. */
+/** Bus card and door card. */
 @RunWith(RobolectricTestRunner::class)
 class BusDoorCardTest : AppTest() {
     private val dao get() = CardInfoDataBase.instance!!.cardInfoDao()

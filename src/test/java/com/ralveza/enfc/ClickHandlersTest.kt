@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import util.SpUtils
 
-/** J12: the framework's click handlers, each run on the objects it is given. */
+/** The framework's click handlers, each run on the objects it is given. */
 @RunWith(RobolectricTestRunner::class)
 class ClickHandlersTest : AppTest() {
 

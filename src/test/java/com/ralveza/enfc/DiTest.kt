@@ -23,7 +23,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
-/** J13: the view models the started app's Koin modules create, and SavedStateParameters. */
+/** The view models the started app's Koin modules create, and SavedStateParameters. */
 @RunWith(RobolectricTestRunner::class)
 class DiTest : AppTest() {
     private val koin get() = GlobalContext.get()

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBuild
 
-/** L1: small library pieces, each run as its caller would. */
+/** Small library pieces, each run as its caller would. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryPiecesTest : AppTest() {
 

@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.Test;
 import type.token.TypeToken;
 
-/** L1: TypeToken as Gson callers use it: an anonymous direct subclass captures its type argument. */
+/** TypeToken as Gson callers use it: an anonymous direct subclass captures its type argument. */
 public class TypeTokenTest {
     static class Deeper<T> extends TypeToken<T> {}
 

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10 write-title page. */
+/** Write-title page. */
 @RunWith(RobolectricTestRunner::class)
 class WriteTitleTest : AppTest() {
 
