@@ -1,7 +1,6 @@
 package card.db;
 
 import android.database.Cursor;
-import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
@@ -91,12 +90,12 @@ public final class CardInfoDaoImpl implements CardInfoDao {
         // pageIndex*10; for example, page 3 gives offset 30.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from tb_card_info order by id " +
                                 " limit 10 offset ?*10", 1);
-        query.bindLong(1, (long) pageIndex);
+        query.bindLong(1, pageIndex);
         // Passing false means the read runs without a transaction.
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<CardInfoBean>>() {
             @Override
             public List<CardInfoBean> call() {
-                Cursor cursor = DBUtil.query(CardInfoDaoImpl.this.__db, query, false, (CancellationSignal)null);
+                Cursor cursor = DBUtil.query(CardInfoDaoImpl.this.__db, query, false, null);
                 try {
                     // Columns are looked up by name, so a missing column throws before any row is
                     // read.
@@ -182,12 +181,12 @@ public final class CardInfoDaoImpl implements CardInfoDao {
                 " limit 10 offset ?*10", 2);
         // cardType fills the first ? and pageIndex the second. Swapping them would filter by page
         // number and page by type.
-        query.bindLong(1, (long) cardType);
-        query.bindLong(2, (long) pageIndex);
+        query.bindLong(1, cardType);
+        query.bindLong(2, pageIndex);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<CardInfoBean>>() {
             @Override
             public List<CardInfoBean> call() {
-               final  Cursor cursor = DBUtil.query(CardInfoDaoImpl.this.__db, query, false, (CancellationSignal)null);
+               final  Cursor cursor = DBUtil.query(CardInfoDaoImpl.this.__db, query, false, null);
 
                 try {
                     // Row mapping is identical to queryPage. A change to one must be made in both.
