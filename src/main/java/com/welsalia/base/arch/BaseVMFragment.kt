@@ -46,7 +46,10 @@ abstract class BaseVMFragment : Fragment() {
         return LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
             topBar = TextView(context).also { addView(it) }
-            addView(mBinding.root, LinearLayout.LayoutParams(-1, -1))
+            addView(
+                mBinding.root,
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            )
         }
     }
 
